@@ -1,0 +1,85 @@
+package com.telvonor.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.jigar.Math_Teacher.R
+import com.telvonor.SwipeQuestion
+import com.telvonor.databinding.ListItemSwipeQueBinding
+import com.telvonor.utils.Debug
+import com.wonshinhyo.dragrecyclerview.DragAdapter
+import com.wonshinhyo.dragrecyclerview.DragHolder
+
+/**
+ * oriQueList holds the answers in their correct order. list is the order the player drags.
+ */
+class SwipeAnsAdapter(context: Context, private val oriQueList: List<SwipeQuestion>, private val list: MutableList<SwipeQuestion>,val onGameIsOver:()->Unit,val playRightAnsMusic:()->Unit) : DragAdapter(context, list) {
+
+    var firstTimeLoadAns=true
+    var rightAns=0
+
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onBindViewHolder(hol: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(hol, position)
+
+        (hol as AnsHolder).setAnsData(list[position],position)
+    }
+
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding=
+            ListItemSwipeQueBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false)
+        return AnsHolder(binding)
+    }
+
+    inner class AnsHolder(private val binding: ListItemSwipeQueBinding) : DragHolder(binding.root) {
+
+        fun setAnsData(ansData: SwipeQuestion,currentIndex:Int){
+            binding.tvQuestion.text=ansData.ans
+
+            Debug.e("Drag Adapter","check data : ans=${ansData.ans} ansIndex=${ansData.index}   currentIndex=$currentIndex")
+
+            // While firstTimeLoadAns is true, every card is drawn neutral and nothing is scored.
+            if (firstTimeLoadAns){
+                binding.bgAns.setCardBackgroundColor( ResourcesCompat.getColor(context.resources,
+                    R.color.bg_question_card, null))
+            }else {
+
+                // Answer sits at its original position
+                if (oriQueList[currentIndex].ans==ansData.ans){
+                    // Answers are matched by text, so two equal answers count as in place in
+                    // either slot. rightAns is not reset in this class.
+                    rightAns+=1
+                    binding.bgAns.setCardBackgroundColor( ResourcesCompat.getColor(context.resources,
+                        R.color.green, null))
+
+                    // isCorrectAns keeps the sound to once per card, even when the card is
+                    // rebound.
+                    if(!ansData.isCorrectAns){
+                        playRightAnsMusic()
+                        ansData.isCorrectAns=true
+                    }
+
+                    // The game ends when rightAns reaches the card count, e.g. the fourth in-place
+                    // bind of a four-card list.
+                    if(rightAns==list.size){
+                        onGameIsOver()
+                    }
+                }else{
+                    binding.bgAns.setCardBackgroundColor( ResourcesCompat.getColor(context.resources,
+                        R.color.bg_question_card, null))
+                }
+            }
+
+
+
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvonor.utils.permission
+
+/**
+ * Has no body or constructor parameters, so instances hold no state.
+ */
+class ManagePermissionsImp
