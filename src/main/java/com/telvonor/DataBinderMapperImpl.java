@@ -587,6 +587,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Names of the binding variable ids that the binding classes hard-code (0 is the id of all
+   * properties together).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(6);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "isInternetAvailable");
+      sKeys.put(2, "isLoading");
+      sKeys.put(3, "isRankLoading");
+      sKeys.put(4, "isTopRankLoading");
+      sKeys.put(5, "viewClickHandler");
+    }
+  }
+
+  /**
    * Maps a view tag back to its R.layout id so a binding can be found from the tag alone. The
    * result is 0 when the tag is null or not one of the tags listed in InnerLayoutIdLookup.
    */
