@@ -17,3 +17,19 @@ class BackPressedAdsListener(val activity: PlayGameEasyActivity) : AdsListener()
         activity.showRemoveAdsDialogOnAdClose(BackPressedAdCloseCallback(activity))
     }
 }
+
+class HardBackPressedAdsListener( val activity: PlayGameHardActivity):AdsListener() {
+    override fun onAdClose() {
+        super.onAdClose()
+        activity.doOnFinish()
+    }
+
+
+    /**
+     * After a shown ad closes, the remove-ads dialog runs before finishing.
+     */
+    override fun onShowedAdClose() {
+        super.onShowedAdClose()
+        activity.showRemoveAdsDialogOnAdClose(BackPressedShowedAdCloseCallback(activity))
+    }
+}

@@ -37,3 +37,34 @@ class QuitScoreCountDownTimer(
         dialogBinding.timerWatchVideo.setValueAnimated(completedTime.toFloat(), 50)
     }
 }
+
+class HardQuitScoreCountDownTimer(
+    val dialogBinding: DialogQuitScoreGameBinding,
+     val activity: PlayGameHardActivity,
+     val showResultDialog: Ref.BooleanRef
+) : CountDownTimerWithPause(5000, 50, true) {
+    override fun onFinish() {
+        // Ticks stop short of 5000, so the ring and label are filled here.
+        dialogBinding.timerWatchVideo.setValueAnimated(5000F, 100)
+        dialogBinding.tvTimeWatchVideo.text = "5"
+        val mainHandler = Handler(activity.mainLooper)
+        mainHandler.postDelayed({
+            activity.runOnUiThread {
+                activity.quiteGameDialog?.dismiss()
+                // False once an ad close has already shown the result.
+                if (showResultDialog.element) {
+                    activity.showResult()
+                }
+            }
+        }, 800)
+    }
+
+    override fun onTick(millisUntilFinished: Long) {
+        // E.g. 3200 ms left gives 1800 completed, shown as "1".
+        val completed = 5000 - millisUntilFinished
+        Debug.e("completed quiteGameDialog Time", "$completed")
+        dialogBinding.tvTimeWatchVideo.text = "${completed / 1000}"
+        dialogBinding.timerWatchVideo.setValueAnimated(completed.toFloat(), 50)
+    }
+
+}

@@ -14,3 +14,16 @@ class ResultDialogBackPressCallback(val activity: PlayGameEasyActivity) : AdCall
         activity.doOnFinish()
     }
 }
+
+class HardResultDialogBackPressCallback(
+     val activity: PlayGameHardActivity
+) :
+    AdCallback {
+    override fun onDone() {
+        // Skipped if there is no result dialog.
+        activity.resultDialog?.dismiss()
+        // Set the result before doOnFinish so it is in place when finishing.
+        activity.setResult(Activity.RESULT_OK)
+        activity.doOnFinish()
+    }
+}
