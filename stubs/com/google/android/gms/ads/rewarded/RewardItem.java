@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads reward type (play-services-ads is not served).
+ */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}
