@@ -15,7 +15,8 @@ private val skuList = listOf("01_no.ads")
 val PRODUCT_LIST: ArrayList<ProductDetails> = ArrayList()
 val purchaseHistory: ArrayList<Purchase> = ArrayList()
 
-fun Context.showPurchaseAlert(
+fun showPurchaseAlert(
+    context: Context,
     productId: ProductDetails,
     fIsConsumable: Boolean
 ) {
@@ -26,7 +27,7 @@ fun Context.showPurchaseAlert(
     }
 }
 
-fun Activity.showPurchaseSuccess() {
+fun showPurchaseSuccess(activity: Activity) = with(activity) {
     val dialogBinding = DialogSuccessRemoveAdsBinding.inflate(
         layoutInflater
     )

@@ -45,7 +45,8 @@ class InAppPurchaseHelper : PurchasesUpdatedListener {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private val instance = InAppPurchaseHelper()
+        @JvmField
+        val instance = InAppPurchaseHelper()
         fun getInstance(): InAppPurchaseHelper {
             return instance
         }
