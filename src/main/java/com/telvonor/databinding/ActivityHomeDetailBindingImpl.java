@@ -71,6 +71,19 @@ public
     }
 
     @Override
+    public boolean setVariable( int variableId , Object variable )
+    {
+        // This layout declares no variables, so no id is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange( int localFieldId , Object object , int fieldId )
+    {
+        return false;
+    }
+
+    @Override
     protected void executeBindings()
     {
         // nothing is bound in this layout; only the dirty state is cleared

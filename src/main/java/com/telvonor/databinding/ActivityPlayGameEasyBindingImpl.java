@@ -144,6 +144,26 @@ public class ActivityPlayGameEasyBindingImpl extends ActivityPlayGameEasyBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only viewClickHandler (id 5) is declared in this layout.
+        if (5 == variableId) {
+            setViewClickHandler((PlayGameEasyActivity.ViewClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // An unknown sourceId makes no call.
         switch(sourceId) {

@@ -163,6 +163,11 @@ public abstract class ActivityPlayGameHardBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
+  @Nullable
+  public PlayGameHardActivity.ViewClickHandler getViewClickHandler() {
+    return mViewClickHandler;
+  }
+
   /**
    * Accepts null, in which case clicks are dropped.
    */
