@@ -50,4 +50,7 @@ public abstract class ActivityCheckMathPowerBinding extends ViewDataBinding {
      */
     public abstract void setViewClickHandler(CheckMathPowerActivity.ViewClickHandler viewClickHandler);
 
+    public CheckMathPowerActivity.ViewClickHandler getViewClickHandler() {
+        return mViewClickHandler;
+    }
 }

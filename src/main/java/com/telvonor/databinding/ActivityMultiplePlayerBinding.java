@@ -307,4 +307,9 @@ public abstract class ActivityMultiplePlayerBinding extends ViewDataBinding {
      * Setting it marks the binding dirty and schedules a rebind.
      */
     public abstract void setViewClickHandler(@Nullable MultiPlayerActivity.ViewClickHandler viewClickHandler);
+
+    @Nullable
+    public MultiPlayerActivity.ViewClickHandler getViewClickHandler() {
+        return mViewClickHandler;
+    }
 }

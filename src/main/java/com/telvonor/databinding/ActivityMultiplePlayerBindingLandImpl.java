@@ -219,6 +219,25 @@ public class ActivityMultiplePlayerBindingLandImpl extends ActivityMultiplePlaye
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the binding id of viewClickHandler.
+        if (5 == variableId) {
+            setViewClickHandler((com.telvonor.MultiPlayerActivity.ViewClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
+
+    @Override
     public void setViewClickHandler(@Nullable com.telvonor.MultiPlayerActivity.ViewClickHandler ViewClickHandler) {
         // The field is written before the rebind request, so the next click reads the new handler.
         this.mViewClickHandler = ViewClickHandler;
