@@ -226,14 +226,7 @@ class MultiPlayerActivity : BaseActivity() {
         val timer = Timer(timerName, false)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread {
-                    currentPos1++
-                    if (currentPos1 < Constant.TOTAL_QUESTION) {
-                        setNextQuestion1()
-                    } else if (currentPos2 >= Constant.TOTAL_QUESTION) {
-                        showResult()
-                    }
-                }
+                runOnUiThread(MultiPlayerStartNextQuestion1Runnable(this@MultiPlayerActivity))
             }
         }, 2000)
     }
@@ -246,14 +239,7 @@ class MultiPlayerActivity : BaseActivity() {
         val timer = Timer(timerName, false)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread {
-                    currentPos2++
-                    if (currentPos2 < Constant.TOTAL_QUESTION) {
-                        setNextQuestion2()
-                    } else if (currentPos1 >= Constant.TOTAL_QUESTION) {
-                        showResult()
-                    }
-                }
+                runOnUiThread(MultiPlayerStartNextQuestion2Runnable(this@MultiPlayerActivity))
             }
         }, 2000)
     }
@@ -812,8 +798,7 @@ class MultiPlayerActivity : BaseActivity() {
             // Questions start only when a known type assigned the ranges.
             if (isQueLoading) {
                 withContext(Dispatchers.Main) {
-                    setNextQuestion1()
-                    setNextQuestion2()
+                    setNextQuestions()
                 }
             }
         }
@@ -1439,12 +1424,7 @@ class MultiPlayerActivity : BaseActivity() {
             // The activity finishes from the ad close callback, after the interstitial.
             GameAdsManager.show()?.showInterstitialAd(
                 this@MultiPlayerActivity,
-                object : AdsListener() {
-                    override fun onAdClose() {
-                        super.onAdClose()
-                        doOnFinish()
-                    }
-                }
+                MultiPlayerExitAdsListener(this@MultiPlayerActivity)
             )
         }
 
@@ -1472,9 +1452,7 @@ class MultiPlayerActivity : BaseActivity() {
 
                 override fun onShowedAdClose() {
                     super.onShowedAdClose()
-                    showRemoveAdsDialogOnAdClose {
-                        showResultDialog()
-                    }
+                    showRemoveAdsDialogOnAdClose(MultiPlayerResultShowedAdCallback(this@MultiPlayerActivity))
                 }
             }
         )
@@ -1784,12 +1762,7 @@ class MultiPlayerActivity : BaseActivity() {
 
                 GameAdsManager.show()?.showInterstitialAd(
                     this@MultiPlayerActivity,
-                    object : AdsListener() {
-                        override fun onAdClose() {
-                            super.onAdClose()
-                            doOnFinish()
-                        }
-                    }
+                    MultiPlayerCloseAdsListener(this@MultiPlayerActivity)
                 )
             } catch (e: Exception) {
             }
@@ -2030,12 +2003,7 @@ class MultiPlayerActivity : BaseActivity() {
 
                 GameAdsManager.show()?.showInterstitialAd(
                     this@MultiPlayerActivity,
-                    object : AdsListener() {
-                        override fun onAdClose() {
-                            super.onAdClose()
-                            rePlay()
-                        }
-                    }
+                    MultiPlayerReplayAdsListener(this@MultiPlayerActivity)
                 )
             } catch (e: Exception) {
             }

@@ -9,16 +9,16 @@ import com.telvonor.utils.Constant
  */
 class MultiPlayerStartNextQuestion1Runnable(private val owner: MultiPlayerActivity) : Runnable {
     override fun run() {
-        if (owner.getCurrentPos1() < Constant.TOTAL_QUESTION - 1) {
-            owner.setCurrentPos1(owner.getCurrentPos1() + 1)
+        if (owner.currentPos1 < Constant.TOTAL_QUESTION - 1) {
+            owner.currentPos1++
             owner.setNextQuestion1()
         } else {
             // Clicks are disabled so no answer counts after the last question.
-            owner.setClickable1(false)
-            owner.setCurrentPos1(owner.getCurrentPos1() + 1)
+            owner.isClickable1 = false
+            owner.currentPos1++
             // While player 2 is still playing, only player 1's side switches to its waiting result
             // panel. Once both have finished, both timers stop and the result is shown.
-            if (owner.getCurrentPos2() < Constant.TOTAL_QUESTION) {
+            if (owner.currentPos2 < Constant.TOTAL_QUESTION) {
                 owner.resetAllOption1()
                 owner.binding.tvQue1Progress.visibility = View.GONE
                 owner.binding.tvTime1Progress.visibility = View.GONE

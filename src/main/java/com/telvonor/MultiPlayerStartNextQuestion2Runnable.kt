@@ -9,16 +9,16 @@ import com.telvonor.utils.Constant
  */
 class MultiPlayerStartNextQuestion2Runnable(private val owner: MultiPlayerActivity) : Runnable {
     override fun run() {
-        if (owner.getCurrentPos2() < Constant.TOTAL_QUESTION - 1) {
-            owner.setCurrentPos2(owner.getCurrentPos2() + 1)
+        if (owner.currentPos2 < Constant.TOTAL_QUESTION - 1) {
+            owner.currentPos2++
             owner.setNextQuestion2()
         } else {
             // Clicks are disabled so no answer counts after the last question.
-            owner.setClickable2(false)
-            owner.setCurrentPos2(owner.getCurrentPos2() + 1)
+            owner.isClickable2 = false
+            owner.currentPos2++
             // While player 1 is still playing, only player 2's side switches to its waiting result
             // panel. Once both have finished, both timers stop and the result is shown.
-            if (owner.getCurrentPos1() < Constant.TOTAL_QUESTION) {
+            if (owner.currentPos1 < Constant.TOTAL_QUESTION) {
                 owner.resetAllOption2()
                 owner.binding.tvQue2Progress.visibility = View.GONE
                 owner.binding.tvTime2Progress.visibility = View.GONE
