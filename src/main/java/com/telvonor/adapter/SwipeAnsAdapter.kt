@@ -17,7 +17,7 @@ import com.wonshinhyo.dragrecyclerview.DragHolder
  */
 class SwipeAnsAdapter(context: Context, private val oriQueList: List<SwipeQuestion>, private val list: MutableList<SwipeQuestion>,val onGameIsOver:()->Unit,val playRightAnsMusic:()->Unit) : DragAdapter(context, list) {
 
-    var firstTimeLoadAns=true
+    var isFirstTimeLoadAns=true
     var rightAns=0
 
 
@@ -45,8 +45,8 @@ class SwipeAnsAdapter(context: Context, private val oriQueList: List<SwipeQuesti
 
             Debug.e("Drag Adapter","check data : ans=${ansData.ans} ansIndex=${ansData.index}   currentIndex=$currentIndex")
 
-            // While firstTimeLoadAns is true, every card is drawn neutral and nothing is scored.
-            if (firstTimeLoadAns){
+            // While isFirstTimeLoadAns is true, every card is drawn neutral and nothing is scored.
+            if (isFirstTimeLoadAns){
                 binding.bgAns.setCardBackgroundColor( ResourcesCompat.getColor(context.resources,
                     R.color.bg_question_card, null))
             }else {

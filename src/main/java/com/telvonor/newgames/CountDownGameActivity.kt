@@ -195,7 +195,7 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
         binding.cvQuestion.setMaxValue(10f)
         binding.cvQuestion.setBlockCount(10)
         // mResultCount starts at 1, so the bar counts the question now on screen.
-        binding.cvQuestion.setValue(mResultCount)
+        binding.cvQuestion.setValue(mResultCount.toFloat())
     }
 
     private fun showDelay() {
@@ -318,7 +318,7 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
                     override fun onAdClosed() {}
                     override fun onAdClicked() {}
                 }
-                adView.loadAd(adRequest)
+                adView.loadAd(getAdRequest())
             } else {
                 adView.visibility = View.GONE
             }

@@ -354,7 +354,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
                 override fun onAdOpened() {
                 }
             }
-            adView.loadAd(adRequest)
+            adView.loadAd(getAdRequest())
         } catch (e: Exception) {
         }
     }
