@@ -140,8 +140,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     protected Boolean mIsLoading;
 
     /**
-     * Null until setViewClickHandler is called. There is no public getter, so only subclasses can
-     * read it.
+     * Null until setViewClickHandler is called; getViewClickHandler returns it.
      */
     @Nullable
     protected HomeActivity.ViewClickHandler mViewClickHandler;
@@ -225,6 +224,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @Nullable
     public Boolean getIsLoading() {
         return mIsLoading;
+    }
+
+    @Nullable
+    public HomeActivity.ViewClickHandler getViewClickHandler() {
+        return mViewClickHandler;
     }
 
     /**

@@ -166,6 +166,30 @@ public class ActivityHomeBindingLandImpl extends ActivityHomeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewClickHandler((HomeActivity.ViewClickHandler) variable);
+        }
+        else if (2 == variableId) {
+            setIsLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default :
+                break;
+        }
+        return false;
+    }
+
+    @Override
     public void setIsLoading(Boolean IsLoading) {
         // This stores the value but sets no dirty bit and requests no rebind. executeBindings
         // never reads mIsLoading, so changing it has no effect on the views in this layout.
