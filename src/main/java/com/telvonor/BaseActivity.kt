@@ -57,6 +57,9 @@ open class BaseActivity : AppCompatActivity() {
     internal lateinit var commonReciever: MyEventServiceReciever
     lateinit var dbHelper: DataHelper
 
+    /** Function form of dbHelper, which some subclasses call. */
+    @JvmName("dbHelperOf") fun getDbHelper(): DataHelper = dbHelper
+
     private var mp: MediaPlayer? = null
     private var mpButtonClick: MediaPlayer? = null
     private var mpSwipeRightAns: MediaPlayer? = null
@@ -87,6 +90,10 @@ open class BaseActivity : AppCompatActivity() {
     open fun getActivity(): BaseActivity {
         return this
     }
+
+    /** Property form of getActivity(), which most subclasses read. */
+    val activity: BaseActivity
+        @JvmName("activityProperty") get() = getActivity()
 
     fun dismissDialog() {}
 
@@ -194,6 +201,10 @@ open class BaseActivity : AppCompatActivity() {
             AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
         }
     }
+
+    /** Property form of getAdRequest(). */
+    val adRequest: AdRequest
+        @JvmName("adRequestProperty") get() = getAdRequest()
 
     fun freeMemory() {
         // The collection runs on the IO dispatcher so the main thread isn't held up. It is started
@@ -429,12 +440,12 @@ open class BaseActivity : AppCompatActivity() {
     * */
     fun showRemoveAdsDialogOnAdClose(callback: AdCallback?) {
         val isDialogShow = Utils.getPref(this, Constant.PREF_REMOVE_AD_DIALOG_ON_CLOSE_COUNT_IS_SHOW, false)
-        Constant.adCounter += 1
-        // adCounter grows on every call, so the dialog appears only on every adInterval-th call;
-        // with adInterval 10 that is calls 10, 20, 30. It is skipped for good once "never" has
+        Constant.AdCounter += 1
+        // AdCounter grows on every call, so the dialog appears only on every AdInterval-th call;
+        // with AdInterval 10 that is calls 10, 20, 30. It is skipped for good once "never" has
         // been chosen, and whenever PRODUCT_LIST is empty, because Continue takes its first
         // product.
-        if (Constant.adCounter % Constant.adInterval == 0 && !isDialogShow && PRODUCT_LIST.isNotEmpty()) {
+        if (Constant.AdCounter % Constant.AdInterval == 0 && !isDialogShow && PRODUCT_LIST.isNotEmpty()) {
             val binding = DialogRemoveAdsNewBinding.inflate(layoutInflater)
             val dialog = Dialog(getActivity())
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -455,13 +466,13 @@ open class BaseActivity : AppCompatActivity() {
             binding.tvLaterRemoveAds.setOnClickListener {
                 // "Later" sets the interval back to 10 and clears the stored count, but leaves the
                 // "never show" flag unset.
-                Constant.adInterval = 10
+                Constant.AdInterval = 10
                 Utils.setPref(this, Constant.PREF_REMOVE_AD_DIALOG_ON_CLOSE_COUNT, 0)
                 dialog.dismiss()
             }
             binding.llContinue.setOnClickListener {
                 playButtonClickSound()
-                Constant.adInterval = 10
+                Constant.AdInterval = 10
                 Utils.setPref(this, Constant.PREF_REMOVE_AD_DIALOG_ON_CLOSE_COUNT_IS_SHOW, true)
                 showPurchaseAlert(this, PRODUCT_LIST.first(), false)
                 dialog.dismiss()
@@ -481,6 +492,14 @@ open class BaseActivity : AppCompatActivity() {
             callback?.onDone()
         }
     }
+
+    /** The same with a CallbackListener: the dialog's end reaches its onSuccess(). */
+    fun showRemoveAdsDialogOnAdClose(listener: CallbackListener?) =
+        showRemoveAdsDialogOnAdClose(object : AdCallback { override fun onDone() { listener?.onSuccess() } })
+
+    /** The same with a function to run at the end. */
+    fun showRemoveAdsDialogOnAdClose(onDone: () -> Unit) =
+        showRemoveAdsDialogOnAdClose(object : AdCallback { override fun onDone() = onDone() })
 
     override fun onResume() {
         super.onResume()

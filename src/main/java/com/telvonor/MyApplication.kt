@@ -62,6 +62,9 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
 
     var foregroundBackgroundListener: ForegroundBackgroundListener? = null
         private set
+
+    /** Function form of foregroundBackgroundListener, which some screens call. */
+    @JvmName("foregroundBackgroundListenerOf") fun getForegroundBackgroundListener() = foregroundBackgroundListener
     private var lifeCycleHandler: AppLifecycleHandler? = null
     private var musicUtil: MusicUtil? = null
     fun checkVoiceOnOrOff(context: Context): Boolean {
