@@ -40,6 +40,7 @@ import com.telvonor.utils.Utils
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -166,11 +167,7 @@ class PlayLevelGameActivity : BaseActivity() {
 
 
     private fun showInterAdAndCallback(listener: AdsListener) {
-        GameAdsManager.show()?.showInterstitialAd(this, object : AdsListener {
-            override fun onAdClose(isRewarded: Boolean) {
-                listener.onAdClose(isRewarded)
-            }
-        })
+        GameAdsManager.show()?.showInterstitialAd(this, InterAdListener(listener, this))
     }
 
     internal fun showResult() {
@@ -180,11 +177,7 @@ class PlayLevelGameActivity : BaseActivity() {
     private fun showResultDialog() {
         resultDialog = object : Dialog(activity) {
             override fun onBackPressed() {
-                showInterAdAndCallback(object : AdsListener {
-                    override fun onAdClose(isRewarded: Boolean) {
-                        onResultDilaogBackPress()
-                    }
-                })
+                showInterAdAndCallback(BackPressAdListener(this@PlayLevelGameActivity))
             }
         }
         val binding: DialogLevelResultBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_level_result, null, false)
@@ -278,36 +271,21 @@ class PlayLevelGameActivity : BaseActivity() {
         binding.flMenu.setOnClickListener {
             playButtonClickSound()
             resultDialog!!.dismiss()
-            showInterAdAndCallback(object : AdsListener {
-                override fun onAdClose(isRewarded: Boolean) {
-                    doOnFinish()
-                }
-            })
+            showInterAdAndCallback(ResultFinishAdListener(this))
         }
 
         binding.flReplay.setOnClickListener {
             playButtonClickSound()
             resultDialog!!.dismiss()
-            showInterAdAndCallback(object : AdsListener {
-                override fun onAdClose(isRewarded: Boolean) {
-                    rePlay()
-                }
-            })
+            showInterAdAndCallback(ResultReplayAdListener(this))
         }
 
         binding.flNext.setOnClickListener {
             playButtonClickSound()
-            showInterAdAndCallback(object : AdsListener {
-                override fun onAdClose(isRewarded: Boolean) {
-                    resultDialog?.dismiss()
-                    // The level index advances before the list is read, and rePlay then reloads
-                    // questions. getQuestions derives the answer time from currentLevelPos, so it
-                    // must already point at the new level.
-                    currentLevelPos++
-                    levelDetail = levelList!![currentLevelPos]
-                    rePlay()
-                }
-            })
+            // The level index advances before the list is read, and rePlay then reloads questions.
+            // getQuestions derives the answer time from currentLevelPos, so it must already point
+            // at the new level.
+            showInterAdAndCallback(ResultNextLevelAdListener(this))
         }
 
         binding.flShare.setOnClickListener {
@@ -726,9 +704,7 @@ class PlayLevelGameActivity : BaseActivity() {
                 timeForAnser = 5
             }
             withContext(Dispatchers.Main) {
-                binding.bgLoader.visibility = View.GONE
-                binding.loader.visibility = View.GONE
-                setNextQuestion()
+                loadQuestions()
             }
         }
 
@@ -1030,11 +1006,7 @@ class PlayLevelGameActivity : BaseActivity() {
         binding.llYes.setOnClickListener {
             playButtonClickSound()
             exitDialog.dismiss()
-            GameAdsManager.show()?.showInterstitialAd(this, object : AdsListener {
-                override fun onAdClose(isRewarded: Boolean) {
-                    doOnFinish()
-                }
-            })
+            GameAdsManager.show()?.showInterstitialAd(this, ExitAdListener(this))
         }
 
         exitDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
@@ -1068,7 +1040,8 @@ class PlayLevelGameActivity : BaseActivity() {
                 showResult()
             } else {
                 stopTimer()
-                var showResultDialog = true
+                val showResultDialog = Ref.BooleanRef()
+                showResultDialog.element = true
 
                 val binding = DialogLevelWrongAnswersBinding.inflate(layoutInflater)
                 wrongAnswersDialog = Dialog(this)
@@ -1085,7 +1058,7 @@ class PlayLevelGameActivity : BaseActivity() {
                 }
 
                 binding.llNo.setOnClickListener {
-                    showResultDialog = false
+                    showResultDialog.element = false
                     timerScore?.cancel()
                     playButtonClickSound()
                     wrongAnswersDialog!!.dismiss()
@@ -1093,7 +1066,7 @@ class PlayLevelGameActivity : BaseActivity() {
                 }
 
                 binding.llYes.setOnClickListener {
-                    showResultDialog = false
+                    showResultDialog.element = false
                     timerScore?.cancel()
 
                     playButtonClickSound()
@@ -1125,20 +1098,9 @@ class PlayLevelGameActivity : BaseActivity() {
 
                 if (title != getString(R.string.quit_game)) {
                     binding.timerWatchVideo.maxValue = 5000f
-                    timerScore = object : CountDownTimerWithPause(5000, 50, true) {
-                        override fun onTick(millisUntilFinished: Long) {
-                            binding.timerWatchVideo.setValueAnimated((5000 - millisUntilFinished).toFloat(), 100)
-                        }
-
-                        override fun onFinish() {
-                            // showResultDialog is cleared by both buttons, so an expiring
-                            // countdown only ends the round if the player made no choice.
-                            if (showResultDialog) {
-                                wrongAnswersDialog?.dismiss()
-                                showResult()
-                            }
-                        }
-                    }
+                    // showResultDialog is cleared by both buttons, so an expiring countdown only
+                    // ends the round if the player made no choice.
+                    timerScore = QuitGameCountDownTimer(binding, this, showResultDialog)
                 }
 
             }
@@ -1159,13 +1121,7 @@ class PlayLevelGameActivity : BaseActivity() {
             return
         }
 
-        val quitGameDialog = object : Dialog(activity) {
-            override fun onBackPressed() {
-                dismiss()
-                wrongAndTimer?.cancel()
-                showQuitGameConfirmation(getString(R.string.wrong_answer))
-            }
-        }
+        val quitGameDialog = QuitGameDialog(this, activity)
         quitGameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = DialogLevelWrongAnswersBinding.inflate(layoutInflater)
         quitGameDialog.setContentView(binding.root)
@@ -1176,16 +1132,7 @@ class PlayLevelGameActivity : BaseActivity() {
         binding.timerWatchVideo.maxValue = 5000f
         // There are 5 seconds to accept the video offer. The progress shows elapsed milliseconds
         // out of 5000, and expiry falls through to the quit confirmation.
-        wrongAndTimer = object : CountDownTimerWithPause(5000, 50, true) {
-            override fun onTick(millisUntilFinished: Long) {
-                binding.timerWatchVideo.setValueAnimated((5000 - millisUntilFinished).toFloat(), 100)
-            }
-
-            override fun onFinish() {
-                quitGameDialog.dismiss()
-                showQuitGameConfirmation(getString(R.string.wrong_answer))
-            }
-        }
+        wrongAndTimer = WrongAnswerTimer(binding, this, quitGameDialog)
 
         binding.llNo.setOnClickListener {
             playButtonClickSound()
@@ -1200,8 +1147,16 @@ class PlayLevelGameActivity : BaseActivity() {
             wrongAndTimer?.cancel()
 
             val manager = GameAdsManager.show()
-            manager?.showRewardedAd(this, object : AdsListener {
-                override fun onAdClose(isRewarded: Boolean) {
+            manager?.showRewardedAd(this, object : AdsListener() {
+                var isRewarded = false
+
+                override fun onAdRewarded() {
+                    super.onAdRewarded()
+                    isRewarded = true
+                }
+
+                override fun onAdClose() {
+                    super.onAdClose()
                     // Only a completed reward moves on. The wrong answer stays counted either way,
                     // and a skipped reward leads to the quit confirmation.
                     if (isRewarded) {
