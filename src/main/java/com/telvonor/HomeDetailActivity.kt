@@ -38,7 +38,7 @@ class HomeDetailActivity : BaseActivity() {
                 shape.cornerRadii = floatArrayOf(30f, 30f, 0f, 0f, 0f, 0f, 30f, 30f)
             }
 
-            3 -> {
+            2 -> {
                 val shape =
                     ContextCompat.getDrawable(this, R.drawable.tabbackground) as GradientDrawable
                 // Rounds only the right side: the top-right and bottom-right pairs are 30.

@@ -232,15 +232,10 @@ class PlayGameEasyActivity : BaseActivity() {
     }
 
 
-    private var quiteGameDialog: Dialog? = null
-    private var resultDialog: Dialog? = null
-    fun getQuiteGameDialog(): Dialog? {
-        return quiteGameDialog
-    }
-
-    fun getResultDialog(): Dialog? {
-        return resultDialog
-    }
+    var quiteGameDialog: Dialog? = null
+        private set
+    var resultDialog: Dialog? = null
+        private set
 
     var toatlRemainingTime = 0
     var totalRightAns = 0
@@ -304,17 +299,10 @@ class PlayGameEasyActivity : BaseActivity() {
             if (resultDialog != null && !isFinishing && resultDialog!!.isShowing) {
                 resultDialog!!.dismiss()
             }
+            // The listener sets RESULT_OK before finishing so the calling activity receives it.
             GameAdsManager.show()?.showInterstitialAd(
                 this@PlayGameEasyActivity,
-                object : AdsListener() {
-                    override fun onAdClose() {
-                        super.onAdClose()
-                        // The result is set before finishing so the calling activity receives
-                        // RESULT_OK.
-                        setResult(Activity.RESULT_OK)
-                        doOnFinish()
-                    }
-                }
+                ShowResultAdsListener(this@PlayGameEasyActivity)
             )
         }
 
@@ -327,12 +315,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
             GameAdsManager.show()?.showInterstitialAd(
                 this@PlayGameEasyActivity,
-                object : AdsListener() {
-                    override fun onAdClose() {
-                        super.onAdClose()
-                        rePlay()
-                    }
-                }
+                RePlayAdsListener(this@PlayGameEasyActivity)
             )
         }
 
@@ -495,10 +478,7 @@ class PlayGameEasyActivity : BaseActivity() {
         val timer = Timer("startNextQuestion", false)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread {
-                    currentPos++
-                    setNextQuestion()
-                }
+                runOnUiThread(NextQuestionRunnable(this@PlayGameEasyActivity))
             }
         }, 2000)
     }
@@ -653,7 +633,7 @@ class PlayGameEasyActivity : BaseActivity() {
                 adView.adUnitId = unitId
                 adView.setAdSize(adSize)
                 adView.adListener = object : AdListener() {}
-                adView.loadAd(getAdRequest())
+                adView.loadAd(adRequest)
             } else {
                 adView.visibility = View.GONE
             }
@@ -685,12 +665,7 @@ class PlayGameEasyActivity : BaseActivity() {
             override fun onSuccess() {
                 GameAdsManager.show()?.showInterstitialAd(
                     this@PlayGameEasyActivity,
-                    object : AdsListener() {
-                        override fun onAdClose() {
-                            super.onAdClose()
-                            doOnFinish()
-                        }
-                    }
+                    BackPressedAdsListener(this@PlayGameEasyActivity)
                 )
 
             }
@@ -701,8 +676,8 @@ class PlayGameEasyActivity : BaseActivity() {
         GameAdsManager.show()?.showInterstitialAd(this, object : AdsListener() {
             override fun onAdClose() {
                 super.onAdClose()
-                if (getResultDialog() != null && !isFinishing && getResultDialog()!!.isShowing) {
-                    getResultDialog()?.dismiss()
+                if (resultDialog != null && !isFinishing && resultDialog!!.isShowing) {
+                    resultDialog?.dismiss()
                 }
                 setResult(Activity.RESULT_OK)
                 doOnFinish()
@@ -712,17 +687,7 @@ class PlayGameEasyActivity : BaseActivity() {
             // RESULT_OK.
             override fun onShowedAdClose() {
                 super.onShowedAdClose()
-                showRemoveAdsDialogOnAdClose(object : CallbackListener {
-                    override fun onCancel() {
-                        setResult(Activity.RESULT_OK)
-                        doOnFinish()
-                    }
-
-                    override fun onSuccess() {
-                        setResult(Activity.RESULT_OK)
-                        doOnFinish()
-                    }
-                })
+                showRemoveAdsDialogOnAdClose(ResultDialogBackPressCallback(this@PlayGameEasyActivity))
             }
         })
     }

@@ -48,7 +48,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PlayGameHardActivity : BaseActivity() {
+open class PlayGameHardActivity : BaseActivity() {
+
+	/*
+	 * What sets this mode apart. PlayGameMediumActivity plays on this code and overrides them.
+	 */
+	protected open val gameMode: String
+		get() = Constant.HARD
+	protected open val highScorePref: String
+		get() = Constant.PREF_IS_HIGH_SCORE_HARD
+	protected open val titleRes: Int
+		get() = R.string.hard
+	protected open val layoutRes: Int
+		get() = R.layout.activity_play_game_hard
+
+	protected open fun getDivisionQuestionsRange(): ArrayList<QuestionRange> =
+		dbHelper.getDivisionHardQuestionsRange()
+
+	protected open fun createViewClickHandler(): ViewClickHandler = ViewClickHandler()
+
 
 	private var levelList: java.util.ArrayList<LevelDetail>? = null
 	private var levelDetail: LevelDetail? = null
@@ -78,7 +96,7 @@ class PlayGameHardActivity : BaseActivity() {
 	var quiteGameDialog: Dialog? = null
 		private set
 	private val TAG = "Rewarded Video \u2192\u2192\u2192 "
-	private val questionTypeList = ArrayList<String>()
+	protected val questionTypeList = ArrayList<String>()
 	var questionRanges = ArrayList<QuestionRange>()
 
 	lateinit var binding: ActivityPlayGameHardBinding
@@ -95,7 +113,7 @@ class PlayGameHardActivity : BaseActivity() {
 		private set
 
 	/****************************** VIEW CLICK HANDLER ***********************************/
-	inner class ViewClickHandler {
+	open inner class ViewClickHandler {
 
 		fun onPracticeClick(view: View) {
 		}
@@ -262,11 +280,11 @@ class PlayGameHardActivity : BaseActivity() {
 
 	private fun getQuestions() {
 		// The database read runs on the IO dispatcher, and the first question is built back on
-		// Main because it touches views.
+		// Main because it touches views, after the division questions are put in random order.
 		lifecycleScope.launch(Dispatchers.IO) {
-			questionRanges = dbHelper.divisionHardQuestionsRange
+			questionRanges = getDivisionQuestionsRange()
 			withContext(Dispatchers.Main) {
-				setNextQuestion()
+				shuffleQuestionsAndSetNext(this@PlayGameHardActivity)
 			}
 		}
 	}
@@ -279,15 +297,19 @@ class PlayGameHardActivity : BaseActivity() {
 	}
 
 	private fun init() {
-		binding.viewClickHandler = ViewClickHandler()
-		binding.tvTitle.text = getString(R.string.hard)
+		binding.viewClickHandler = createViewClickHandler()
+		binding.tvTitle.text = getString(titleRes)
+		addQuestionTypes()
+		getQuestions()
+	}
+
+	protected open fun addQuestionTypes() {
 		questionTypeList.add(Constant.ADDITION)
 		questionTypeList.add(Constant.SUBTRACTION)
 		questionTypeList.add(Constant.MULTIPLICATION)
 		questionTypeList.add(Constant.DIVIDE)
 		questionTypeList.add(Constant.EXPONENT)
 		questionTypeList.add(Constant.BOTH)
-		getQuestions()
 	}
 
 	private fun initIntentParam() {
@@ -333,10 +355,10 @@ class PlayGameHardActivity : BaseActivity() {
 								Constant.PREF_IS_HIGH_SCORE_EASY,
 								it.data!!.highScore!!.toLong()
 							)
-						} else if (it.data!!.gameType == Constant.HARD) {
+						} else if (it.data!!.gameType == Constant.MEDIUM) {
 							Utils.setPref(
 								this,
-								Constant.PREF_IS_HIGH_SCORE_HARD,
+								Constant.PREF_IS_HIGH_SCORE_MEDIUM,
 								it.data!!.highScore!!.toLong()
 							)
 						} else if (it.data!!.gameType == Constant.HARD) {
@@ -374,13 +396,13 @@ class PlayGameHardActivity : BaseActivity() {
 			)
 		)
 		resultDialog!!.setContentView(resultDialogBinding!!.root)
-		var highScore = Utils.getPref(this, Constant.PREF_IS_HIGH_SCORE_HARD, 0L)
+		var highScore = Utils.getPref(this, highScorePref, 0L)
 
 		/* update the online score only when a user name is set */
 		if (!Utils.getUserName(this).isNullOrEmpty()) {
 			// The online score and rank are only requested when a user name is stored, so
 			// otherwise the rank stays "0".
-			updateScore(Constant.HARD, totalScore)
+			updateScore(gameMode, totalScore)
 		}
 
 		// The local best is raised right away without waiting for the server. A later 200 reply
@@ -388,7 +410,7 @@ class PlayGameHardActivity : BaseActivity() {
 		if (highScore < totalScore) {
 			resultDialogBinding?.isLoading = true
 			highScore = totalScore.toLong()
-			Utils.setPref(this, Constant.PREF_IS_HIGH_SCORE_HARD, highScore)
+			Utils.setPref(this, highScorePref, highScore)
 		}
 
 		resultDialogBinding!!.tvScore.text = totalScore.toString()
@@ -397,23 +419,12 @@ class PlayGameHardActivity : BaseActivity() {
 		resultDialogBinding!!.flMenu.setOnClickListener(View.OnClickListener {
 			playButtonClickSound()
 			resultDialog!!.dismiss()
-			GameAdsManager.show()?.showInterstitialAd(this, object : AdsListener() {
-				override fun onAdClose() {
-					super.onAdClose()
-					this@PlayGameHardActivity.setResult(RESULT_OK)
-					doOnFinish()
-				}
-			})
+			GameAdsManager.show()?.showInterstitialAd(this, ShowResultExitAdsListener(this))
 		})
 		resultDialogBinding!!.flReplay.setOnClickListener(View.OnClickListener {
 			playButtonClickSound()
 			resultDialog!!.dismiss()
-			GameAdsManager.show()?.showInterstitialAd(this, object : AdsListener() {
-				override fun onAdClose() {
-					super.onAdClose()
-					rePlay()
-				}
-			})
+			GameAdsManager.show()?.showInterstitialAd(this, ShowResultReplayAdsListener(this))
 		})
 		// Unlike Menu and Replay, this button keeps the result dialog open until the interstitial
 		// closes.
@@ -553,12 +564,9 @@ class PlayGameHardActivity : BaseActivity() {
 		// after the 2 s pause.
 		Timer("startNextQuestion", false).schedule(object : TimerTask() {
 			override fun run() {
-					runOnUiThread {
-						// The position advances before the next question is built, because both
-						// the time limit and the division index depend on it.
-						currentPos++
-						setNextQuestion()
-					}
+					// The position advances before the next question is built, because both the time
+					// limit and the division index depend on it.
+					runOnUiThread(StartNextQuestionRunnable(this@PlayGameHardActivity))
 			}
 		}, time)
 	}
@@ -588,12 +596,10 @@ class PlayGameHardActivity : BaseActivity() {
 
 		showExitConfirmation(object : CallbackListener {
 			override fun onSuccess() {
-				GameAdsManager.show()?.showInterstitialAd(this@PlayGameHardActivity, object : AdsListener() {
-					override fun onAdClose() {
-						super.onAdClose()
-						doOnFinish()
-					}
-				})
+				GameAdsManager.show()?.showInterstitialAd(
+					this@PlayGameHardActivity,
+					BackPressedAdsListener(this@PlayGameHardActivity)
+				)
 			}
 
 			override fun onCancel() {
@@ -884,7 +890,7 @@ class PlayGameHardActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding =
-			DataBindingUtil.setContentView(activity, R.layout.activity_play_game_hard)
+			DataBindingUtil.setContentView(activity, layoutRes)
 
 		(application as MyApplication).stopMusic()
 
@@ -924,19 +930,7 @@ class PlayGameHardActivity : BaseActivity() {
 			// both answers end the activity with RESULT_OK.
 			override fun onShowedAdClose() {
 				super.onShowedAdClose()
-				showRemoveAdsDialogOnAdClose(object : CallbackListener {
-					override fun onSuccess() {
-						resultDialog?.dismiss()
-						this@PlayGameHardActivity.setResult(RESULT_OK)
-						doOnFinish()
-					}
-
-					override fun onCancel() {
-						resultDialog?.dismiss()
-						this@PlayGameHardActivity.setResult(RESULT_OK)
-						doOnFinish()
-					}
-				})
+				showRemoveAdsDialogOnAdClose(ResultDialogBackPressCallback(this@PlayGameHardActivity))
 			}
 		})
 	}
@@ -965,7 +959,7 @@ class PlayGameHardActivity : BaseActivity() {
 		isClickable = true
 		resetProgress()
 		resetAllOption()
-		binding.tvTitle.text = getString(R.string.hard)
+		binding.tvTitle.text = getString(titleRes)
 		setNextQuestion()
 	}
 

@@ -1,5 +1,7 @@
 package com.telvonor
 
+import AdsUtils.AdsListener
+import AdsUtils.GameAdsManager
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Spannable
@@ -21,6 +23,7 @@ import com.common.view.CMTextView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
+import com.jigar.Math_Teacher.R
 import com.telvonor.databinding.ActivityPlayGameHardBinding
 import com.telvonor.objects.LevelDetail
 import com.telvonor.objects.QuestionRange
@@ -75,6 +78,42 @@ class PlayGameHardOldActivity : BaseActivity() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
+    /**
+     * Loads the banner into adView unless a no-ads purchase is stored, in which case it is hidden.
+     */
+    fun loadBannerAd(adSize: AdSize, adView: AdView) {
+        if (!Utils.getPref(this, Constant.NO_ADS_UNLOCK_LEVEL_SKU, false)
+            && !Utils.getPref(this, Constant.NO_ADS_SKU, false)
+        ) {
+            adView.adUnitId = Utils.getBannerAdId(this)
+            adView.setAdSize(adSize)
+            adView.loadAd(adRequest)
+        } else {
+            adView.visibility = View.GONE
+        }
+    }
+
+    fun loadInterstitialAds() {
+        GameAdsManager.show()?.loadInterstitialAd()
+    }
+
+    /**
+     * Shows an interstitial and runs callback once it is over; with no ad manager, at once.
+     */
+    fun showInterstitialAds(callback: AdCallback) {
+        val adsManager = GameAdsManager.show()
+        if (adsManager == null) {
+            callback.onDone()
+            return
+        }
+        adsManager.showInterstitialAd(this, object : AdsListener() {
+            override fun onAdClose() {
+                super.onAdClose()
+                callback.onDone()
+            }
+        })
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(getActivity(), R.layout.activity_play_game_hard)
@@ -103,7 +142,7 @@ class PlayGameHardOldActivity : BaseActivity() {
                 if (intent!!.extras != null) {
                     if (intent.extras!!.containsKey("levelList")) {
                         val levelListJson = intent.getStringExtra("levelList")
-                        val listType: Type = LevelListTypeToken().type
+                        val listType: Type = LevelDetailListTypeToken().type
                         levelList = Gson().fromJson<ArrayList<LevelDetail>>(levelListJson, listType)
                         if (intent.extras!!.containsKey("levelPos")) {
                             currentLevelPos = intent.getIntExtra("levelPos", 0)
