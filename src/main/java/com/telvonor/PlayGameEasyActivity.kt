@@ -69,6 +69,7 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 
+import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 
 class PlayGameEasyActivity : BaseActivity() {
@@ -864,7 +865,8 @@ class PlayGameEasyActivity : BaseActivity() {
             // Only offer the "Watch Ad" option once per game
             if (isFirstTimeWrong) {
 
-                var isTimerRunning = true
+                val isTimerRunning = Ref.BooleanRef()
+                isTimerRunning.element = true
                 val binding = DialogQuitScoreGameBinding.inflate(layoutInflater)
 
                 quiteGameDialog = Dialog(activity)
@@ -872,7 +874,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
                 quiteGameDialog!!.setContentView(binding.root)
                 binding.llNo.setOnClickListener {
-                    isTimerRunning = false
+                    isTimerRunning.element = false
                     timerScore?.cancel()
                     playButtonClickSound()
                     if (quiteGameDialog != null && !isFinishing && quiteGameDialog!!.isShowing) {
@@ -883,7 +885,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
                 binding.llYes.setOnClickListener {
                     // Stop the watch-video countdown
-                    isTimerRunning = false
+                    isTimerRunning.element = false
                     timerScore?.cancel()
                     playButtonClickSound()
 
@@ -899,7 +901,7 @@ class PlayGameEasyActivity : BaseActivity() {
                             ?.showRewardedAd(this, object : AdsListener() {
                                 override fun onAdClose() {
                                     super.onAdClose()
-                                    isTimerRunning = false
+                                    isTimerRunning.element = false
                                     // After the rewarded ad, play goes on without advancing
                                     // currentPos. The question number, its time band and its point
                                     // value repeat, and the score and totals are kept.
@@ -908,7 +910,7 @@ class PlayGameEasyActivity : BaseActivity() {
                             })
                     } else {
                         // If the ad isn't loaded, move to the high score screen
-                        isTimerRunning = false
+                        isTimerRunning.element = false
                         timerScore?.cancel()
                         showResult()
                     }
@@ -956,26 +958,10 @@ class PlayGameEasyActivity : BaseActivity() {
                 // quit_game, no countdown is built and the dialog waits for Yes or No.
                 if (title != getString(R.string.quit_game)) {
                     binding.timerWatchVideo.maxValue = 5000f
-                    // Five-second countdown that ticks every 10 ms. The bar shows elapsed time, so
-                    // millisUntilFinished 3000 draws 2000 of 5000.
-                    timerScore = object : CountDownTimerWithPause(5000, 10, true) {
-                        override fun onTick(millisUntilFinished: Long) {
-                            binding.timerWatchVideo.value = (5000 - millisUntilFinished).toFloat()
-                        }
-
-                        override fun onFinish() {
-                            // isTimerRunning is cleared by both buttons and by the rewarded ad
-                            // closing. A countdown that still finishes after that will not dismiss
-                            // the dialog or show the result again.
-                            if (isTimerRunning) {
-                                isTimerRunning = false
-                                if (quiteGameDialog != null && !isFinishing && quiteGameDialog!!.isShowing) {
-                                    quiteGameDialog!!.dismiss()
-                                }
-                                showResult()
-                            }
-                        }
-                    }
+                    // Five-second countdown; the bar shows elapsed time. isTimerRunning is cleared by
+                    // both buttons and by the rewarded ad closing, and then the countdown's end no
+                    // longer shows the result.
+                    timerScore = QuitScoreCountDownTimer(binding, this, isTimerRunning)
                 }
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(

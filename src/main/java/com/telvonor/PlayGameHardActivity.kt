@@ -43,6 +43,7 @@ import com.telvonor.utils.Debug
 import com.telvonor.utils.Utils
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -598,7 +599,7 @@ open class PlayGameHardActivity : BaseActivity() {
 			override fun onSuccess() {
 				GameAdsManager.show()?.showInterstitialAd(
 					this@PlayGameHardActivity,
-					BackPressedAdsListener(this@PlayGameHardActivity)
+					HardBackPressedAdsListener(this@PlayGameHardActivity)
 				)
 			}
 
@@ -930,7 +931,7 @@ open class PlayGameHardActivity : BaseActivity() {
 			// both answers end the activity with RESULT_OK.
 			override fun onShowedAdClose() {
 				super.onShowedAdClose()
-				showRemoveAdsDialogOnAdClose(ResultDialogBackPressCallback(this@PlayGameHardActivity))
+				showRemoveAdsDialogOnAdClose(HardResultDialogBackPressCallback(this@PlayGameHardActivity))
 			}
 		})
 	}
@@ -1140,13 +1141,14 @@ open class PlayGameHardActivity : BaseActivity() {
 			// This flag is shared by both buttons, the countdown and the ad callback. Once a
 			// button clears it, a countdown that runs out no longer opens the result, and a closed
 			// rewarded ad moves on to the next question instead.
-			var showResultDialog = true
+			val showResultDialog = Ref.BooleanRef()
+			showResultDialog.element = true
 			val dialogBinding = DialogQuitScoreGameBinding.inflate(layoutInflater)
 			quiteGameDialog = Dialog(activity)
 			quiteGameDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 			quiteGameDialog!!.setContentView(dialogBinding.root)
 			dialogBinding.llNo.setOnClickListener {
-				showResultDialog = false
+				showResultDialog.element = false
 				timerScore?.cancel()
 				playButtonClickSound()
 
@@ -1154,7 +1156,7 @@ open class PlayGameHardActivity : BaseActivity() {
 				showResult()
 			}
 			dialogBinding.llYes.setOnClickListener { v ->
-				showResultDialog = false
+				showResultDialog.element = false
 				timerScore?.cancel()
 				playButtonClickSound()
 				isFirstTimeWrong = false
@@ -1169,12 +1171,12 @@ open class PlayGameHardActivity : BaseActivity() {
 									// After Yes, showResultDialog is already false, so a closed ad
 									// continues the game with the next question and skips the
 									// missed one.
-									if (showResultDialog) showResult() else startNextQuestion()
+									if (showResultDialog.element) showResult() else startNextQuestion()
 								}
 							}
 						)
 				} else {
-					showResultDialog = false
+					showResultDialog.element = false
 					timerScore?.cancel()
 					showResult()
 				}
@@ -1206,21 +1208,7 @@ open class PlayGameHardActivity : BaseActivity() {
 			if (title != getString(R.string.quit_game)) {
 				dialogBinding.timerWatchVideo.setMaxValue(5000f)
 				// counts down the offer to watch a video; when it runs out the result is shown
-				timerScore =
-					object : CountDownTimerWithPause(5000L, 10L, true) {
-						override fun onTick(millisUntilFinished: Long) {
-							// The bar fills as time runs out. With 3000 ms left it is set to 2000
-							// of the 5000 maximum.
-							dialogBinding.timerWatchVideo.setValue((5000L - millisUntilFinished).toFloat())
-						}
-
-						override fun onFinish() {
-							if (showResultDialog) {
-								quiteGameDialog?.dismiss()
-								showResult()
-							}
-						}
-					}
+				timerScore = HardQuitScoreCountDownTimer(dialogBinding, this, showResultDialog)
 			}
 		} else {
 			Handler(Looper.getMainLooper()).postDelayed(
