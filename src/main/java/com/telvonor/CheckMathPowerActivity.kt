@@ -45,12 +45,12 @@ class CheckMathPowerActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // These are read on every resume, not only in onCreate, so results saved by a quiz
             // that just ended show when the user comes back.
-            val addition = dbHelper.getMathPowerResult(Constant.ADDITION)
-            val subtraction = dbHelper.getMathPowerResult(Constant.SUBTRACTION)
-            val multiplication = dbHelper.getMathPowerResult(Constant.MULTIPLICATION)
-            val divide = dbHelper.getMathPowerResult(Constant.DIVIDE)
-            val exponential = dbHelper.getMathPowerResult(Constant.EXPONENT)
-            val both = dbHelper.getMathPowerResult(Constant.BOTH)
+            val addition = getDbHelper().getMathPowerResult(Constant.ADDITION)
+            val subtraction = getDbHelper().getMathPowerResult(Constant.SUBTRACTION)
+            val multiplication = getDbHelper().getMathPowerResult(Constant.MULTIPLICATION)
+            val divide = getDbHelper().getMathPowerResult(Constant.DIVIDE)
+            val exponential = getDbHelper().getMathPowerResult(Constant.EXPONENT)
+            val both = getDbHelper().getMathPowerResult(Constant.BOTH)
 
             // Views may only be touched on the main thread, so the bars are filled only after
             // every read has finished.

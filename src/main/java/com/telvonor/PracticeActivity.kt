@@ -24,7 +24,7 @@ class PracticeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         Log.e("onCreate", "Activity --------------- " + javaClass.simpleName)
         binding = DataBindingUtil.setContentView(
-            getActivity(),
+            activity,
             R.layout.activity_practice
         );
         (application as MyApplication).playMusic(this)
