@@ -168,7 +168,7 @@ class QuestionActivity : BaseActivity() {
         resetAllOption()
         binding.cvQuestion.maxValue = Constant.TOTAL_QUESTION.toFloat()
         binding.cvQuestion.blockCount = Constant.TOTAL_QUESTION
-        binding.cvQuestion.setValue(currentPos + 1f)
+        binding.cvQuestion.value = currentPos + 1f
 
         if (questionType == Constant.DIVIDE) {
             val last = questionRanges.size - 1
@@ -266,14 +266,14 @@ class QuestionActivity : BaseActivity() {
         stopTimer()
         currentRemainTime = timeForAnswer
         binding.timer.maxValue = timeForAnswer * 1000f
-        binding.timer.setValue(0f)
+        binding.timer.value = 0f
         binding.tvTime.text = timeForAnswer.toString()
 
         timer = object : CountDownTimerWithPause(timeForAnswer * 1000L, 100, true) {
             override fun onTick(millisUntilFinished: Long) {
                 currentRemainTime = (millisUntilFinished / 1000).toInt()
                 binding.tvTime.text = currentRemainTime.toString()
-                binding.timer.setValue((timeForAnswer * 1000 - millisUntilFinished).toFloat())
+                binding.timer.value = (timeForAnswer * 1000 - millisUntilFinished).toFloat()
             }
 
             override fun onFinish() {
@@ -283,7 +283,7 @@ class QuestionActivity : BaseActivity() {
                     isClickable = false
                 }
                 vibrateDevice()
-                binding.timer.setValue(timeForAnswer * 1000f)
+                binding.timer.value = timeForAnswer * 1000f
                 binding.tvTime.text = "0"
                 binding.tvTimeOut.visibility = View.VISIBLE
                 showRightAnswer()
@@ -398,8 +398,8 @@ class QuestionActivity : BaseActivity() {
         resultDialog!!.setContentView(resultBinding.root)
 
         for (ring in arrayOf(resultBinding.cvRight, resultBinding.cvWrong, resultBinding.cvTime)) {
-            ring.setMaxValue(Constant.TOTAL_QUESTION.toFloat())
-            ring.setBlockCount(Constant.TOTAL_QUESTION)
+            ring.maxValue = Constant.TOTAL_QUESTION.toFloat()
+            ring.blockCount = Constant.TOTAL_QUESTION
         }
         resultBinding.cvRight.setValueAnimated(totalRightAns.toFloat())
         resultBinding.cvWrong.setValueAnimated(totalWrongAns.toFloat())
