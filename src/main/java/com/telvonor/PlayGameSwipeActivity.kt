@@ -105,7 +105,7 @@ class PlayGameSwipeActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(getActivity(), R.layout.activity_play_game_swipe)
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_play_game_swipe)
         initSwipeGameMusic()
         binding.recyclerQue.layoutManager= LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         binding.recyclerAns.layoutManager= LinearLayoutManager(this,RecyclerView.VERTICAL,false)
@@ -419,7 +419,7 @@ class PlayGameSwipeActivity : BaseActivity() {
 
     fun showExit(listener: CallbackListener?) {
         val binding = DialogQuitBinding.inflate(layoutInflater)
-        val dialog = Dialog(getActivity())
+        val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
         binding.llNo.setOnClickListener { view: View? ->

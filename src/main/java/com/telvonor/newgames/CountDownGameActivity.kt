@@ -318,7 +318,7 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
                     override fun onAdClosed() {}
                     override fun onAdClicked() {}
                 }
-                adView.loadAd(getAdRequest())
+                adView.loadAd(adRequest)
             } else {
                 adView.visibility = View.GONE
             }

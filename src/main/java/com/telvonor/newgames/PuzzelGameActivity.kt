@@ -569,7 +569,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      */
     fun showExit(callbackListener: CallbackListener? = null) {
         val binding = DialogQuitBinding.inflate(layoutInflater)
-        val dialog = Dialog(getActivity())
+        val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
 
@@ -612,7 +612,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      * dialog finishes the activity instead of just closing the dialog.
      */
     private fun showResult() {
-        resultDialog = object : Dialog(getActivity()) {
+        resultDialog = object : Dialog(activity) {
             override fun onBackPressed() {
                 onResultDilaogBackPress()
             }
@@ -746,8 +746,8 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      */
     fun loadBannerAdActivity(adSize: AdSize, adView: AdView, count: String, unitId: String) {
         try {
-            if (Utils.getPref(getActivity(), Constant.NO_ADS_UNLOCK_LEVEL_SKU, false) ||
-                Utils.getPref(getActivity(), Constant.NO_ADS_SKU, false)
+            if (Utils.getPref(activity, Constant.NO_ADS_UNLOCK_LEVEL_SKU, false) ||
+                Utils.getPref(activity, Constant.NO_ADS_SKU, false)
             ) {
                 adView.visibility = View.GONE
             } else {
@@ -912,7 +912,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      */
     fun showAnsDialog() {
         val binding = DialogShowAnsBinding.inflate(layoutInflater)
-        val dialog = Dialog(getActivity())
+        val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
 

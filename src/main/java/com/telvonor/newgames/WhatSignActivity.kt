@@ -354,7 +354,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
                 override fun onAdOpened() {
                 }
             }
-            adView.loadAd(getAdRequest())
+            adView.loadAd(adRequest)
         } catch (e: Exception) {
         }
     }
