@@ -24,6 +24,8 @@ for aar in "$target"/aars/*.aar; do
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -e "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*'
+    # Kotlin finds top-level functions (core-ktx's View.isVisible) only through the module file.
+    [ -e "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ]; then
     # aapt (v1) reads resources written for aapt2 only after these fixes.
