@@ -440,12 +440,12 @@ open class BaseActivity : AppCompatActivity() {
     * */
     fun showRemoveAdsDialogOnAdClose(callback: AdCallback?) {
         val isDialogShow = Utils.getPref(this, Constant.PREF_REMOVE_AD_DIALOG_ON_CLOSE_COUNT_IS_SHOW, false)
-        Constant.AdCounter += 1
-        // AdCounter grows on every call, so the dialog appears only on every AdInterval-th call;
-        // with AdInterval 10 that is calls 10, 20, 30. It is skipped for good once "never" has
+        Constant.adCounter += 1
+        // adCounter grows on every call, so the dialog appears only on every adInterval-th call;
+        // with adInterval 10 that is calls 10, 20, 30. It is skipped for good once "never" has
         // been chosen, and whenever PRODUCT_LIST is empty, because Continue takes its first
         // product.
-        if (Constant.AdCounter % Constant.AdInterval == 0 && !isDialogShow && PRODUCT_LIST.isNotEmpty()) {
+        if (Constant.adCounter % Constant.adInterval == 0 && !isDialogShow && PRODUCT_LIST.isNotEmpty()) {
             val binding = DialogRemoveAdsNewBinding.inflate(layoutInflater)
             val dialog = Dialog(getActivity())
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -466,13 +466,13 @@ open class BaseActivity : AppCompatActivity() {
             binding.tvLaterRemoveAds.setOnClickListener {
                 // "Later" sets the interval back to 10 and clears the stored count, but leaves the
                 // "never show" flag unset.
-                Constant.AdInterval = 10
+                Constant.adInterval = 10
                 Utils.setPref(this, Constant.PREF_REMOVE_AD_DIALOG_ON_CLOSE_COUNT, 0)
                 dialog.dismiss()
             }
             binding.llContinue.setOnClickListener {
                 playButtonClickSound()
-                Constant.AdInterval = 10
+                Constant.adInterval = 10
                 Utils.setPref(this, Constant.PREF_REMOVE_AD_DIALOG_ON_CLOSE_COUNT_IS_SHOW, true)
                 showPurchaseAlert(this, PRODUCT_LIST.first(), false)
                 dialog.dismiss()

@@ -1136,6 +1136,11 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
             }
         }
 
+        dialogBinding.llClose.setOnClickListener {
+            playButtonClickSound()
+            dialog.dismiss()
+        }
+
         // Only the preference changes. The alarms set in setNotification stay scheduled.
         dialogBinding.llNotification.setOnClickListener {
             playButtonClickSound()
