@@ -479,7 +479,10 @@ class PlayGameEasyActivity : BaseActivity() {
         val timer = Timer("startNextQuestion", false)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread(NextQuestionRunnable(this@PlayGameEasyActivity))
+                runOnUiThread {
+                    currentPos++
+                    setNextQuestion()
+                }
             }
         }, 2000)
     }
