@@ -14,12 +14,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import at.grabner.circleprogress.CircleProgressView
-import com.common.view.CBTextView
-import com.common.view.CMTextView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
@@ -168,7 +167,7 @@ class PlayGameHardOldActivity : BaseActivity() {
 
     private fun init() {
         binding.tvTitle.setText(getString(R.string.hard))
-        binding.cvQuestion.setTextTypeface(Utils.getBold(this))
+        binding.cvQuestion.textTypeface = Utils.getBold(this)
         questionTypeList.add(Constant.ADDITION)
         questionTypeList.add(Constant.SUBTRACTION)
         questionTypeList.add(Constant.MULTIPLICATION)
@@ -199,8 +198,8 @@ class PlayGameHardOldActivity : BaseActivity() {
      * Clears both progress rings and the question text.
      */
     fun resetProgress() {
-        binding.cvQuestion.setValue(0F)
-        binding.timer.setValue(0F)
+        binding.cvQuestion.value = 0F
+        binding.timer.value = 0F
         binding.tvQuestion.text = ""
     }
 
@@ -543,8 +542,8 @@ class PlayGameHardOldActivity : BaseActivity() {
     fun startTimer() {
         resetAllOption()
         currentRemainTime = timeForAnser
-        binding.timer.setMaxValue(timeForAnser.toFloat())
-        binding.timer.setValue(0F)
+        binding.timer.maxValue = timeForAnser.toFloat()
+        binding.timer.value = 0F
         // The total duration is timeForAnser seconds in milliseconds, ticking every second. For
         // example, 25 gives 25000 ms.
         timer = object : CountDownTimerWithPause(((1000 * timeForAnser).toLong()), 1000, true) {
@@ -840,8 +839,8 @@ class PlayGameHardOldActivity : BaseActivity() {
             .setValueAnimated(totalTimeout.toFloat())
         resultDialog!!.findViewById<FrameLayout>(R.id.flNext).visibility = View.GONE
         resultDialog!!.findViewById<LinearLayout>(R.id.flShare).visibility = View.GONE
-        resultDialog!!.findViewById<CMTextView>(R.id.tvShareMsg).visibility = View.GONE
-        resultDialog!!.findViewById<CMTextView>(R.id.tvNotCompleteMsg).visibility = View.GONE
+        resultDialog!!.findViewById<TextView>(R.id.tvShareMsg).visibility = View.GONE
+        resultDialog!!.findViewById<TextView>(R.id.tvNotCompleteMsg).visibility = View.GONE
         var answeringTimeFactor : Int
         // timeForAnser still holds the time limit of the last question asked, so the divisor
         // depends on that final value.
@@ -873,10 +872,10 @@ class PlayGameHardOldActivity : BaseActivity() {
                     resultDialog!!.findViewById<FrameLayout>(R.id.flNext).visibility =
                         View.VISIBLE
                     resultDialog!!.findViewById<LinearLayout>(R.id.flShare).visibility = View.GONE
-                    resultDialog!!.findViewById<CMTextView>(R.id.tvShareMsg).visibility = View.GONE
-                    resultDialog!!.findViewById<CMTextView>(R.id.tvNotCompleteMsg).visibility =
+                    resultDialog!!.findViewById<TextView>(R.id.tvShareMsg).visibility = View.GONE
+                    resultDialog!!.findViewById<TextView>(R.id.tvNotCompleteMsg).visibility =
                         View.VISIBLE
-                    resultDialog!!.findViewById<CBTextView>(R.id.tvTitile)
+                    resultDialog!!.findViewById<TextView>(R.id.tvTitile)
                         .setText(getString(R.string.not_complete))
                 } else {
                     // Ten or more right answers unlock the next level both in the database and in
@@ -890,22 +889,22 @@ class PlayGameHardOldActivity : BaseActivity() {
                             View.VISIBLE
                         resultDialog!!.findViewById<LinearLayout>(R.id.flShare).visibility =
                             View.GONE
-                        resultDialog!!.findViewById<CMTextView>(R.id.tvShareMsg).visibility =
+                        resultDialog!!.findViewById<TextView>(R.id.tvShareMsg).visibility =
                             View.GONE
-                        resultDialog!!.findViewById<CMTextView>(R.id.tvNotCompleteMsg).visibility =
+                        resultDialog!!.findViewById<TextView>(R.id.tvNotCompleteMsg).visibility =
                             View.GONE
-                        resultDialog!!.findViewById<CBTextView>(R.id.tvTitile)
+                        resultDialog!!.findViewById<TextView>(R.id.tvTitile)
                             .setText(getString(R.string.complete))
                     } else {
                         // Below ten right answers, sharing is offered instead. onSharingComplete
                         // performs the same unlock.
                         resultDialog!!.findViewById<LinearLayout>(R.id.flShare).visibility =
                             View.VISIBLE
-                        resultDialog!!.findViewById<CMTextView>(R.id.tvShareMsg).visibility =
+                        resultDialog!!.findViewById<TextView>(R.id.tvShareMsg).visibility =
                             View.VISIBLE
-                        resultDialog!!.findViewById<CMTextView>(R.id.tvNotCompleteMsg).visibility =
+                        resultDialog!!.findViewById<TextView>(R.id.tvNotCompleteMsg).visibility =
                             View.VISIBLE
-                        resultDialog!!.findViewById<CBTextView>(R.id.tvTitile)
+                        resultDialog!!.findViewById<TextView>(R.id.tvTitile)
                             .setText(getString(R.string.not_complete))
                     }
                 }
@@ -980,11 +979,11 @@ class PlayGameHardOldActivity : BaseActivity() {
         }
         levelList!![currentLevelPos + 1].lockUnlock = "1"
         showToast(getString(R.string.next_level_successfully_unlocked))
-        resultDialog!!.findViewById<CBTextView>(R.id.tvTitile)
+        resultDialog!!.findViewById<TextView>(R.id.tvTitile)
             .setText(getString(R.string.complete))
         resultDialog!!.findViewById<LinearLayout>(R.id.flShare).visibility = View.GONE
-        resultDialog!!.findViewById<CMTextView>(R.id.tvShareMsg).visibility = View.GONE
-        resultDialog!!.findViewById<CMTextView>(R.id.tvNotCompleteMsg).visibility = View.GONE
+        resultDialog!!.findViewById<TextView>(R.id.tvShareMsg).visibility = View.GONE
+        resultDialog!!.findViewById<TextView>(R.id.tvNotCompleteMsg).visibility = View.GONE
         resultDialog!!.findViewById<FrameLayout>(R.id.flNext).visibility = View.VISIBLE
         (application as MyApplication).foregroundBackgroundListener!!.setNeedToObserv(
             false,
