@@ -127,8 +127,8 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Plays feedback for the answer, then advances and saves the puzzle index. This runs for both
-     * right and wrong answers.
+     * Plays feedback for the answer. A right answer then advances and saves the puzzle index; a
+     * wrong one leaves the same puzzle to try again.
      */
     @SuppressLint("SetTextI18n")
     private fun colorChange(isRightAns: Boolean) {
@@ -140,10 +140,10 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
             binding.imgWrongAns.visibility = View.VISIBLE
             vibrateDevice()
             showWrongDelay()
+            return
         }
-        // Every checked answer, right or wrong, advances the puzzle index and saves it at once, so
-        // a relaunch resumes from the saved index. Only a right answer then loads the puzzle at
-        // the new index, through showDelay.
+        // The index is saved at once, so a relaunch resumes from it; showDelay then loads the
+        // puzzle at the new index.
         mResultCount++
         count++
         val prefs = getSharedPreferences("MySharedPref", MODE_PRIVATE)
