@@ -69,6 +69,7 @@ import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
 
+import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 
 class PlayGameEasyActivity : BaseActivity() {
@@ -232,15 +233,10 @@ class PlayGameEasyActivity : BaseActivity() {
     }
 
 
-    private var quiteGameDialog: Dialog? = null
-    private var resultDialog: Dialog? = null
-    fun getQuiteGameDialog(): Dialog? {
-        return quiteGameDialog
-    }
-
-    fun getResultDialog(): Dialog? {
-        return resultDialog
-    }
+    var quiteGameDialog: Dialog? = null
+        private set
+    var resultDialog: Dialog? = null
+        private set
 
     var toatlRemainingTime = 0
     var totalRightAns = 0
@@ -304,17 +300,10 @@ class PlayGameEasyActivity : BaseActivity() {
             if (resultDialog != null && !isFinishing && resultDialog!!.isShowing) {
                 resultDialog!!.dismiss()
             }
+            // The listener sets RESULT_OK before finishing so the calling activity receives it.
             GameAdsManager.show()?.showInterstitialAd(
                 this@PlayGameEasyActivity,
-                object : AdsListener() {
-                    override fun onAdClose() {
-                        super.onAdClose()
-                        // The result is set before finishing so the calling activity receives
-                        // RESULT_OK.
-                        setResult(Activity.RESULT_OK)
-                        doOnFinish()
-                    }
-                }
+                ShowResultAdsListener(this@PlayGameEasyActivity)
             )
         }
 
@@ -327,12 +316,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
             GameAdsManager.show()?.showInterstitialAd(
                 this@PlayGameEasyActivity,
-                object : AdsListener() {
-                    override fun onAdClose() {
-                        super.onAdClose()
-                        rePlay()
-                    }
-                }
+                RePlayAdsListener(this@PlayGameEasyActivity)
             )
         }
 
@@ -495,10 +479,7 @@ class PlayGameEasyActivity : BaseActivity() {
         val timer = Timer("startNextQuestion", false)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread {
-                    currentPos++
-                    setNextQuestion()
-                }
+                runOnUiThread(NextQuestionRunnable(this@PlayGameEasyActivity))
             }
         }, 2000)
     }
@@ -653,7 +634,7 @@ class PlayGameEasyActivity : BaseActivity() {
                 adView.adUnitId = unitId
                 adView.setAdSize(adSize)
                 adView.adListener = object : AdListener() {}
-                adView.loadAd(getAdRequest())
+                adView.loadAd(adRequest)
             } else {
                 adView.visibility = View.GONE
             }
@@ -685,12 +666,7 @@ class PlayGameEasyActivity : BaseActivity() {
             override fun onSuccess() {
                 GameAdsManager.show()?.showInterstitialAd(
                     this@PlayGameEasyActivity,
-                    object : AdsListener() {
-                        override fun onAdClose() {
-                            super.onAdClose()
-                            doOnFinish()
-                        }
-                    }
+                    BackPressedAdsListener(this@PlayGameEasyActivity)
                 )
 
             }
@@ -701,8 +677,8 @@ class PlayGameEasyActivity : BaseActivity() {
         GameAdsManager.show()?.showInterstitialAd(this, object : AdsListener() {
             override fun onAdClose() {
                 super.onAdClose()
-                if (getResultDialog() != null && !isFinishing && getResultDialog()!!.isShowing) {
-                    getResultDialog()?.dismiss()
+                if (resultDialog != null && !isFinishing && resultDialog!!.isShowing) {
+                    resultDialog?.dismiss()
                 }
                 setResult(Activity.RESULT_OK)
                 doOnFinish()
@@ -712,17 +688,7 @@ class PlayGameEasyActivity : BaseActivity() {
             // RESULT_OK.
             override fun onShowedAdClose() {
                 super.onShowedAdClose()
-                showRemoveAdsDialogOnAdClose(object : CallbackListener {
-                    override fun onCancel() {
-                        setResult(Activity.RESULT_OK)
-                        doOnFinish()
-                    }
-
-                    override fun onSuccess() {
-                        setResult(Activity.RESULT_OK)
-                        doOnFinish()
-                    }
-                })
+                showRemoveAdsDialogOnAdClose(ResultDialogBackPressCallback(this@PlayGameEasyActivity))
             }
         })
     }
@@ -899,7 +865,8 @@ class PlayGameEasyActivity : BaseActivity() {
             // Only offer the "Watch Ad" option once per game
             if (isFirstTimeWrong) {
 
-                var isTimerRunning = true
+                val isTimerRunning = Ref.BooleanRef()
+                isTimerRunning.element = true
                 val binding = DialogQuitScoreGameBinding.inflate(layoutInflater)
 
                 quiteGameDialog = Dialog(activity)
@@ -907,7 +874,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
                 quiteGameDialog!!.setContentView(binding.root)
                 binding.llNo.setOnClickListener {
-                    isTimerRunning = false
+                    isTimerRunning.element = false
                     timerScore?.cancel()
                     playButtonClickSound()
                     if (quiteGameDialog != null && !isFinishing && quiteGameDialog!!.isShowing) {
@@ -918,7 +885,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
                 binding.llYes.setOnClickListener {
                     // Stop the watch-video countdown
-                    isTimerRunning = false
+                    isTimerRunning.element = false
                     timerScore?.cancel()
                     playButtonClickSound()
 
@@ -934,7 +901,7 @@ class PlayGameEasyActivity : BaseActivity() {
                             ?.showRewardedAd(this, object : AdsListener() {
                                 override fun onAdClose() {
                                     super.onAdClose()
-                                    isTimerRunning = false
+                                    isTimerRunning.element = false
                                     // After the rewarded ad, play goes on without advancing
                                     // currentPos. The question number, its time band and its point
                                     // value repeat, and the score and totals are kept.
@@ -943,7 +910,7 @@ class PlayGameEasyActivity : BaseActivity() {
                             })
                     } else {
                         // If the ad isn't loaded, move to the high score screen
-                        isTimerRunning = false
+                        isTimerRunning.element = false
                         timerScore?.cancel()
                         showResult()
                     }
@@ -991,26 +958,10 @@ class PlayGameEasyActivity : BaseActivity() {
                 // quit_game, no countdown is built and the dialog waits for Yes or No.
                 if (title != getString(R.string.quit_game)) {
                     binding.timerWatchVideo.maxValue = 5000f
-                    // Five-second countdown that ticks every 10 ms. The bar shows elapsed time, so
-                    // millisUntilFinished 3000 draws 2000 of 5000.
-                    timerScore = object : CountDownTimerWithPause(5000, 10, true) {
-                        override fun onTick(millisUntilFinished: Long) {
-                            binding.timerWatchVideo.value = (5000 - millisUntilFinished).toFloat()
-                        }
-
-                        override fun onFinish() {
-                            // isTimerRunning is cleared by both buttons and by the rewarded ad
-                            // closing. A countdown that still finishes after that will not dismiss
-                            // the dialog or show the result again.
-                            if (isTimerRunning) {
-                                isTimerRunning = false
-                                if (quiteGameDialog != null && !isFinishing && quiteGameDialog!!.isShowing) {
-                                    quiteGameDialog!!.dismiss()
-                                }
-                                showResult()
-                            }
-                        }
-                    }
+                    // Five-second countdown; the bar shows elapsed time. isTimerRunning is cleared by
+                    // both buttons and by the rewarded ad closing, and then the countdown's end no
+                    // longer shows the result.
+                    timerScore = QuitScoreCountDownTimer(binding, this, isTimerRunning)
                 }
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(
