@@ -46,7 +46,7 @@ class SplshScreen : BaseActivity() {
         }
         setContentView(R.layout.activity_splash_screen)
         handler = Handler(mainLooper)
-        Debug.e(intent.extras.toString(), "")
+        Debug.e("${intent.extras}", "")
         // The database check runs on the IO dispatcher and is not awaited before the 1500 ms
         // navigation.
         lifecycleScope.launch(Dispatchers.IO) {
