@@ -391,14 +391,7 @@ class PlayLevelGameActivity : BaseActivity() {
         Timer("startNextQuestion", false).schedule(object : TimerTask() {
             override fun run() {
                 try {
-                    this@PlayLevelGameActivity.runOnUiThread {
-                        currentPos++
-                        if (currentPos < Constant.TOTAL_QUESTION) {
-                            setNextQuestion()
-                        } else {
-                            showResult()
-                        }
-                    }
+                    this@PlayLevelGameActivity.runOnUiThread(LevelNextQuestionRunnable(this@PlayLevelGameActivity))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -850,8 +843,8 @@ class PlayLevelGameActivity : BaseActivity() {
     }
 
     fun resetProgress() {
-        binding.cvQuestion.setValue(0f)
-        binding.timer.setValue(0f)
+        binding.cvQuestion.value = 0f
+        binding.timer.value = 0f
         binding.tvQuestion.text = ""
     }
 
@@ -861,7 +854,7 @@ class PlayLevelGameActivity : BaseActivity() {
             resetAllOption()
             binding.cvQuestion.maxValue = Constant.TOTAL_QUESTION.toFloat()
             binding.cvQuestion.blockCount = Constant.TOTAL_QUESTION
-            binding.cvQuestion.setValue(currentPos + 1f)
+            binding.cvQuestion.value = currentPos + 1f
 
             questionType = gameTypes.random()
 
@@ -1195,7 +1188,7 @@ class PlayLevelGameActivity : BaseActivity() {
         currentRemainTime = timeForAnser
 
         binding.timer.maxValue = (timeForAnser.toFloat() * 1000)
-        binding.timer.setValue(0f)
+        binding.timer.value = 0f
 
         // Ticks every 50 ms. The bar fills with elapsed milliseconds, from 0 up to timeForAnser *
         // 1000.
