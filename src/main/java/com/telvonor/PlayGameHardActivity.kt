@@ -1019,7 +1019,7 @@ open class PlayGameHardActivity : BaseActivity() {
 	}
 
 	fun resetProgress() {
-		binding.timer.value = 0f
+		binding.timer.setValue(0f)
 		if (timer != null) {
 			timer!!.cancel()
 		}
@@ -1206,7 +1206,7 @@ open class PlayGameHardActivity : BaseActivity() {
 			}
 
 			if (title != getString(R.string.quit_game)) {
-				dialogBinding.timerWatchVideo.maxValue = 5000f
+				dialogBinding.timerWatchVideo.setMaxValue(5000f)
 				// counts down the offer to watch a video; when it runs out the result is shown
 				timerScore = HardQuitScoreCountDownTimer(dialogBinding, this, showResultDialog)
 			}
@@ -1227,8 +1227,8 @@ open class PlayGameHardActivity : BaseActivity() {
 		}
 		timer = null
 		currentRemainTime = timeForAnser
-		binding.timer.maxValue = (timeForAnser * 1000).toFloat()
-		binding.timer.value = 0f
+		binding.timer.setMaxValue((timeForAnser * 1000).toFloat())
+		binding.timer.setValue(0f)
 		binding.loader.visibility = View.GONE
 		timer = object : CountDownTimerWithPause(
 			timeForAnser * 1000.toLong(),
@@ -1243,7 +1243,7 @@ open class PlayGameHardActivity : BaseActivity() {
 				Debug.e("completed2 :::::===> Time", "" + millisUntilFinished)
 				// The bar and label show elapsed time. With 25 s allowed and 10 000 ms left, the
 				// bar is 15000 and the label reads "15".
-				binding.timer.value = (time - millisUntilFinished).toFloat()
+				binding.timer.setValue((time - millisUntilFinished).toFloat())
 				binding.tvTime.text = ((time - millisUntilFinished) / 1000).toString()
 			}
 
@@ -1255,7 +1255,7 @@ open class PlayGameHardActivity : BaseActivity() {
 					isClickable = false
 				}
 				vibrateDevice()
-				binding.timer.value = timeForAnser.toFloat()
+				binding.timer.setValue(timeForAnser.toFloat())
 				binding.tvTime.text = timeForAnser.toString()
 				binding.tvTimeOut.visibility = View.VISIBLE
 				showQuitGameConfirmation()

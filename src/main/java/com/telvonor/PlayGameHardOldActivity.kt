@@ -167,7 +167,7 @@ class PlayGameHardOldActivity : BaseActivity() {
 
     private fun init() {
         binding.tvTitle.setText(getString(R.string.hard))
-        binding.cvQuestion.textTypeface = Utils.getBold(this)
+        binding.cvQuestion.setTextTypeface(Utils.getBold(this))
         questionTypeList.add(Constant.ADDITION)
         questionTypeList.add(Constant.SUBTRACTION)
         questionTypeList.add(Constant.MULTIPLICATION)
@@ -198,8 +198,8 @@ class PlayGameHardOldActivity : BaseActivity() {
      * Clears both progress rings and the question text.
      */
     fun resetProgress() {
-        binding.cvQuestion.value = 0F
-        binding.timer.value = 0F
+        binding.cvQuestion.setValue(0F)
+        binding.timer.setValue(0F)
         binding.tvQuestion.text = ""
     }
 
@@ -542,8 +542,8 @@ class PlayGameHardOldActivity : BaseActivity() {
     fun startTimer() {
         resetAllOption()
         currentRemainTime = timeForAnser
-        binding.timer.maxValue = timeForAnser.toFloat()
-        binding.timer.value = 0F
+        binding.timer.setMaxValue(timeForAnser.toFloat())
+        binding.timer.setValue(0F)
         // The total duration is timeForAnser seconds in milliseconds, ticking every second. For
         // example, 25 gives 25000 ms.
         timer = object : CountDownTimerWithPause(((1000 * timeForAnser).toLong()), 1000, true) {
