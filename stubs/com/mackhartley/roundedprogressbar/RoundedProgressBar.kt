@@ -17,7 +17,9 @@ class RoundedProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private var percentage = 0.0
+    /** The percentage shown, as last set (0 to 100). */
+    var percentage = 0.0
+        private set
     private val backPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.LTGRAY }
     private val barPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(0x2E, 0x7D, 0x32) }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
