@@ -391,7 +391,14 @@ class PlayLevelGameActivity : BaseActivity() {
         Timer("startNextQuestion", false).schedule(object : TimerTask() {
             override fun run() {
                 try {
-                    this@PlayLevelGameActivity.runOnUiThread(LevelNextQuestionRunnable(this@PlayLevelGameActivity))
+                    this@PlayLevelGameActivity.runOnUiThread {
+                        currentPos++
+                        if (currentPos < Constant.TOTAL_QUESTION) {
+                            setNextQuestion()
+                        } else {
+                            showResult()
+                        }
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -843,8 +850,8 @@ class PlayLevelGameActivity : BaseActivity() {
     }
 
     fun resetProgress() {
-        binding.cvQuestion.value = 0f
-        binding.timer.value = 0f
+        binding.cvQuestion.setValue(0f)
+        binding.timer.setValue(0f)
         binding.tvQuestion.text = ""
     }
 
@@ -854,7 +861,7 @@ class PlayLevelGameActivity : BaseActivity() {
             resetAllOption()
             binding.cvQuestion.maxValue = Constant.TOTAL_QUESTION.toFloat()
             binding.cvQuestion.blockCount = Constant.TOTAL_QUESTION
-            binding.cvQuestion.value = currentPos + 1f
+            binding.cvQuestion.setValue(currentPos + 1f)
 
             questionType = gameTypes.random()
 
@@ -1188,7 +1195,7 @@ class PlayLevelGameActivity : BaseActivity() {
         currentRemainTime = timeForAnser
 
         binding.timer.maxValue = (timeForAnser.toFloat() * 1000)
-        binding.timer.value = 0f
+        binding.timer.setValue(0f)
 
         // Ticks every 50 ms. The bar fills with elapsed milliseconds, from 0 up to timeForAnser *
         // 1000.
