@@ -479,10 +479,7 @@ class PlayGameEasyActivity : BaseActivity() {
         val timer = Timer("startNextQuestion", false)
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread {
-                    currentPos++
-                    setNextQuestion()
-                }
+                runOnUiThread(NextQuestionRunnable(this@PlayGameEasyActivity))
             }
         }, 2000)
     }
