@@ -634,7 +634,7 @@ class PlayGameEasyActivity : BaseActivity() {
                 adView.adUnitId = unitId
                 adView.setAdSize(adSize)
                 adView.adListener = object : AdListener() {}
-                adView.loadAd(adRequest)
+                adView.loadAd(getAdRequest())
             } else {
                 adView.visibility = View.GONE
             }
