@@ -237,6 +237,9 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
         if (mQuestionAnsList.get(count).optionList.size > 0) {
             binding.tvQuestion.text = mQuestionAnsList.get(count).question
             mAnswer = mQuestionAnsList.get(count).ans
+            // onClick also accepts mOptionForSign: it must be this question's sign, not the sign of
+            // the last question initData built.
+            mOptionForSign = mAnswer
             mQuestion = mQuestionAnsList.get(count).question
             Collections.shuffle(mQuestionAnsList.get(count).optionList)
             binding.tvOption1.text = mQuestionAnsList.get(count).optionList.get(0)
