@@ -391,14 +391,7 @@ class PlayLevelGameActivity : BaseActivity() {
         Timer("startNextQuestion", false).schedule(object : TimerTask() {
             override fun run() {
                 try {
-                    this@PlayLevelGameActivity.runOnUiThread {
-                        currentPos++
-                        if (currentPos < Constant.TOTAL_QUESTION) {
-                            setNextQuestion()
-                        } else {
-                            showResult()
-                        }
-                    }
+                    this@PlayLevelGameActivity.runOnUiThread(LevelNextQuestionRunnable(this@PlayLevelGameActivity))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
