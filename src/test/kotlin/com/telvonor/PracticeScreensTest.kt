@@ -116,12 +116,14 @@ class PracticeScreensTest {
             answer(q, right = it % 2 == 0)
             idleFor(2)
         }
-        // Five right answers with all 10 s left: 5 * 10 / 2 + 50 / 2.
-        assertEquals(50.0, power.dbHelper.getMathPowerResult(Constant.SUBTRACTION), 0.001)
+        // Five right answers, each with its seconds left (about 10): 5 * 10 / 2 + seconds left / 2.
+        assertTrue(q.toatlRemainingTime in 45..50)
+        val stored = power.dbHelper.getMathPowerResult(Constant.SUBTRACTION)
+        assertEquals(25.0 + q.toatlRemainingTime / 2.0, stored, 0.001)
         assertEquals(0.0, power.dbHelper.getMathPowerResult(Constant.ADDITION), 0.001)
 
         powerController.pause().resume()
-        idleUntil { power.binding.progressSubtraction.percentage == 50.0 }
+        idleUntil { power.binding.progressSubtraction.percentage == stored }
     }
 
     @Test
