@@ -105,6 +105,7 @@ class PlayGameSwipeActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        level = intent.getIntExtra("level", 1)
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_play_game_swipe)
         initSwipeGameMusic()
         binding.recyclerQue.layoutManager= LinearLayoutManager(this,RecyclerView.VERTICAL,false)
@@ -343,6 +344,8 @@ class PlayGameSwipeActivity : BaseActivity() {
             // which leaves time for feedback on the last match.
             handler.postDelayed(Runnable {
                 val intent = intent
+                // The new instance goes on at the level getQuestions counted up to.
+                intent.putExtra("level", level)
                 finish()
                 startActivity(intent)
             }, 2000)

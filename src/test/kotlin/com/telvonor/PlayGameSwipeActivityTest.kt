@@ -118,10 +118,12 @@ class PlayGameSwipeActivityTest {
             val card = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<CardView>(R.id.bgAns)
             assertEquals(green, card.cardBackgroundColor.defaultColor)
         }
-        // A full match starts the game afresh two seconds later.
+        // A full match starts the game afresh two seconds later ...
         idle(2100)
         assertTrue(activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PlayGameSwipeActivity::class.java.name, next.component!!.className)
+        // ... at the next level.
+        assertEquals(2, next.getIntExtra("level", 1))
     }
 }
