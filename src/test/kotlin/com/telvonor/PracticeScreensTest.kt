@@ -143,7 +143,7 @@ class PracticeScreensTest {
         idleUntil { game.binding.tvQue1.text.isNotEmpty() && game.binding.tvQue2.text.isNotEmpty() }
 
         val b = game.binding
-        repeat(Constant.TOTAL_QUESTION) {
+        repeat(Constant.TOTAL_QUESTION) { index ->
             // Player 1 always right, player 2 always wrong.
             val answer1 = answerOf(b.tvQue1.text)
             listOf(b.tvP1Ans1, b.tvP1Ans2, b.tvP1Ans3).zip(listOf(b.cvP1AnsBG1, b.cvP1AnsBG2, b.cvP1AnsBG3))
@@ -152,8 +152,7 @@ class PracticeScreensTest {
             listOf(b.tvP2Ans1, b.tvP2Ans2, b.tvP2Ans3).zip(listOf(b.cvP2Ans1, b.cvP2Ans2, b.cvP2Ans3))
                 .first { it.first.text.toString().toInt() != answer2 }.second.performClick()
             // The next question follows on a 2 s timer thread.
-            Thread.sleep(2200)
-            shadowOf(Looper.getMainLooper()).idle()
+            idleUntil { game.currentPos1 > index && game.currentPos2 > index }
         }
         assertEquals(Constant.TOTAL_QUESTION, game.totalRightAns1)
         assertEquals(Constant.TOTAL_QUESTION, game.totalWrongAns2)
