@@ -6,7 +6,7 @@
 set -e
 base=$(cd "$(dirname "$0")/../.." && pwd)
 target="$base/target"
-pkg=com.jigar.Math_Teacher
+pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -n 1)
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes" "$target/aar" "$target/r"
 
