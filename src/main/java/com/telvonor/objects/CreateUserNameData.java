@@ -4,38 +4,10 @@ package com.telvonor.objects;
  * Reply of the create-user call. statusCode is 200 on success and 400 on failure; data holds the
  * new user's token and name.
  */
-public class CreateUserNameData {
-
-    private Integer statusCode;
-    private String msg;
-    private Data data;
+public class CreateUserNameData extends ReplyData<CreateUserNameData.Data> {
 
     public CreateUserNameData(int statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public Integer getStatusCode() {
-        return statusCode;
-    }
-
-    public void setStatusCode(Integer statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public Data getData() {
-        return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
+        super(statusCode);
     }
 
     /**

@@ -3,38 +3,10 @@ package com.telvonor.objects;
 /**
  * Reply of the get-rank call: the player's rank and score in one game type.
  */
-public class GetRankScoreData {
-
-    private Integer statusCode;
-    private String msg;
-    private Data data;
+public class GetRankScoreData extends ReplyData<GetRankScoreData.Data> {
 
     public GetRankScoreData(int statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public Integer getStatusCode() {
-        return statusCode;
-    }
-
-    public void setStatusCode(Integer statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public Data getData() {
-        return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
+        super(statusCode);
     }
 
     /**

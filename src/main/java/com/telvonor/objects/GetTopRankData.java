@@ -5,38 +5,10 @@ import java.util.List;
 /**
  * Reply of the top-ranks call: the leading players of one game type.
  */
-public class GetTopRankData {
-
-    private Integer statusCode;
-    private String msg;
-    private List<TopRankData> data;
+public class GetTopRankData extends ReplyData<List<GetTopRankData.TopRankData>> {
 
     public GetTopRankData(int statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public Integer getStatusCode() {
-        return statusCode;
-    }
-
-    public void setStatusCode(Integer statusCode) {
-        this.statusCode = statusCode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public List<TopRankData> getData() {
-        return data;
-    }
-
-    public void setData(List<TopRankData> data) {
-        this.data = data;
+        super(statusCode);
     }
 
     /**
