@@ -29,7 +29,7 @@ import java.time.Duration
  * writes pictures of the splash and that screen to target/. The leaderboard stand-in runs on the
  * address the app's setting names. Not a test (surefire's default names leave it out):
  *
- *     mvn -B test -Dtest=AppStart
+ *     mvn -B test -Dtest=AppStart -Dmaven.test.redirectTestOutputToFile=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -123,8 +123,8 @@ class LevelActivity : BaseActivity() {
                             // refresh runs.
                             val nextLevelToUnlock = levelAdapter!!.getNextLevelToUnlock()
                             if (nextLevelToUnlock != null) {
-                                dbHelper.updateLevelLock(nextLevelToUnlock.getId()!!)
-                                refreshData()
+                                val unlock = dbHelper.updateLevelLock(nextLevelToUnlock.getId()!!)
+                                lifecycleScope.launch { unlock.join(); refreshData() }
                             }
                         }
                     })

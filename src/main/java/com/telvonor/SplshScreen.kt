@@ -40,9 +40,10 @@ class SplshScreen : BaseActivity() {
         super.onCreate(savedInstanceState)
         Log.e("onCreate", "Activity --------------- " + javaClass.simpleName)
 
-        // Finishes when launched onto an existing task instead of as its root.
+        // Finishes, opening nothing, when launched onto an existing task instead of as its root.
         if (!isTaskRoot) {
             finish()
+            return
         }
         setContentView(R.layout.activity_splash_screen)
         handler = Handler(mainLooper)

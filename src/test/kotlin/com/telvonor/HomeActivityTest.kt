@@ -109,6 +109,16 @@ class HomeActivityTest {
     }
 
     @Test
+    fun aSplashOverTheRunningAppFinishesAndOpensNothing() {
+        val controller = Robolectric.buildActivity(SplshScreen::class.java)
+        shadowOf(controller.get()).setIsTaskRoot(false)
+        val splash = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
     fun firstStartAsksTheLanguageAndAChoiceRestartsHomeInIt() {
         val home = startFromLauncher()
         val picker = latestDialog()

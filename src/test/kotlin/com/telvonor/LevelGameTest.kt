@@ -206,9 +206,15 @@ class LevelGameTest {
         assertEquals("0", lockInDb(1))
         assertEquals("0", levels.levelAdapter!!.getItem(1).lockUnlock)
 
-        GameAdsManager.makeRewardedAdAvailable()
-        unlockButton(levels).performClick()
-        waitUntil("level 2 unlocked in the database") { lockInDb(1) == "1" }
-        assertEquals("0", lockInDb(2))
+        // Each reward opens the next locked level, and the grid shows it open.
+        for (position in 1..2) {
+            GameAdsManager.makeRewardedAdAvailable()
+            unlockButton(levels).performClick()
+            waitUntil("level ${position + 1} open on the grid", 5000) {
+                levels.levelAdapter!!.getItem(position).lockUnlock == "1"
+            }
+            assertEquals("1", lockInDb(position))
+            assertEquals("0", lockInDb(position + 1))
+        }
     }
 }

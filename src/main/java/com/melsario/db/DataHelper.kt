@@ -739,10 +739,10 @@ class DataHelper(private val mContext: Context) {
     }
 
     /**
-     * The update runs on the IO dispatcher and this method returns before it is written. A read
-     * made right after the call may still see the old LOCK_UNLOCK value.
+     * The update runs on the IO dispatcher and this method returns before it is written; a read
+     * that must see the new LOCK_UNLOCK value waits for the returned job first.
      */
-    fun updateLevelLock(levelID: String) {
+    fun updateLevelLock(levelID: String) =
         GlobalScope.launch(context = Dispatchers.IO) {
             val contentValues = ContentValues()
             contentValues.put(LOCK_UNLOCK, "1")
@@ -760,7 +760,6 @@ class DataHelper(private val mContext: Context) {
                 }
             }
         }
-    }
 
     /**
      * Like updateLevelLock, this runs in the background and returns at once. A null type leaves
