@@ -160,7 +160,7 @@ open class BaseActivity : AppCompatActivity() {
     fun getCurrentMode() {
         Log.e("TAG", "getCurrentMode:::::::::::::: ")
         val isDarkMode = isDarkTheme(this)
-        Utils.setPref(this, Constant.PREF_IS_DARK_MODE, !isDarkMode)
+        Utils.setPref(this, Constant.PREF_IS_DARK_MODE, isDarkMode)
     }
 
     /**
@@ -257,7 +257,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun initRightMusic() {
         try {
-            mp = MediaPlayer.create(this@BaseActivity, R.raw.correct_sound_effect)
+            if (mp == null) mp = MediaPlayer.create(this@BaseActivity, R.raw.correct_sound_effect)
         } catch (_: Exception) {
 
         }
@@ -504,6 +504,23 @@ open class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         freeMemory()
+    }
+
+    /**
+     * The receiver registered in onCreate and the sound players go with the activity. Each player
+     * is set back to null, so a later play call finds none.
+     */
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(commonReciever)
+        mp?.release()
+        mp = null
+        mpButtonClick?.release()
+        mpButtonClick = null
+        mpSwipeRightAns?.release()
+        mpSwipeRightAns = null
+        mpSwipeLoadNewGame?.release()
+        mpSwipeLoadNewGame = null
+        super.onDestroy()
     }
 
     override fun onTrimMemory(level: Int) {

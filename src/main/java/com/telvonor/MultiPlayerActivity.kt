@@ -41,6 +41,13 @@ class MultiPlayerActivity : BaseActivity() {
     private var timer2: CountDownTimerWithPause? = null
 
     /**
+     * Each player's pending move to the next question, null once it has run. Back cancels it while
+     * the quit dialog is open, "No" schedules it again, and onDestroy cancels it.
+     */
+    private var nextQuestionTimer1: Timer? = null
+    private var nextQuestionTimer2: Timer? = null
+
+    /**
      * Seconds per question, set from the time dialog. It is zero until Continue is pressed.
      */
     var timeForAnswer: Int = 0
@@ -221,12 +228,18 @@ class MultiPlayerActivity : BaseActivity() {
     // Moves player 1 on after a short pause so the answer stays visible
     private fun startNextQuestion1() {
         val timerName = "startNextQuestion1"
-        // The task runs on the Timer's own non-daemon thread. Its work is posted back with
-        // runOnUiThread because it touches views and the counters the click handlers read.
+        // The task runs on the Timer's own non-daemon thread, which cancel() ends once the task has
+        // run. Its work is posted back with runOnUiThread because it touches views and the counters
+        // the click handlers read.
         val timer = Timer(timerName, false)
+        nextQuestionTimer1 = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread(MultiPlayerStartNextQuestion1Runnable(this@MultiPlayerActivity))
+                timer.cancel()
+                runOnUiThread {
+                    nextQuestionTimer1 = null
+                    MultiPlayerStartNextQuestion1Runnable(this@MultiPlayerActivity).run()
+                }
             }
         }, 2000)
     }
@@ -237,9 +250,14 @@ class MultiPlayerActivity : BaseActivity() {
         // Same threading as startNextQuestion1. The position change and next question run on the
         // UI thread.
         val timer = Timer(timerName, false)
+        nextQuestionTimer2 = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
-                runOnUiThread(MultiPlayerStartNextQuestion2Runnable(this@MultiPlayerActivity))
+                timer.cancel()
+                runOnUiThread {
+                    nextQuestionTimer2 = null
+                    MultiPlayerStartNextQuestion2Runnable(this@MultiPlayerActivity).run()
+                }
             }
         }, 2000)
     }
@@ -824,11 +842,14 @@ class MultiPlayerActivity : BaseActivity() {
     }
 
     /**
-     * Both timers stay paused while the quit dialog is open. "No" resumes them.
+     * Both timers stay paused, and a pending next question waits, while the quit dialog is open.
+     * "No" resumes them.
      */
     override fun onBackPressed() {
         timer1?.pause()
         timer2?.pause()
+        nextQuestionTimer1?.cancel()
+        nextQuestionTimer2?.cancel()
         showExit()
     }
 
@@ -859,8 +880,8 @@ class MultiPlayerActivity : BaseActivity() {
     }
 
     /**
-     * Restarts app music on leaving. Both countdowns are cancelled so no onFinish runs against a
-     * destroyed activity.
+     * Restarts app music on leaving. Both countdowns and any pending next question are cancelled
+     * so none runs against a destroyed activity.
      */
     override fun onDestroy() {
         val application = application as MyApplication
@@ -868,6 +889,8 @@ class MultiPlayerActivity : BaseActivity() {
 
         timer1?.cancel()
         timer2?.cancel()
+        nextQuestionTimer1?.cancel()
+        nextQuestionTimer2?.cancel()
         super.onDestroy()
     }
 
@@ -1414,6 +1437,8 @@ class MultiPlayerActivity : BaseActivity() {
             playButtonClickSound()
             timer1?.resume()
             timer2?.resume()
+            if (nextQuestionTimer1 != null) startNextQuestion1()
+            if (nextQuestionTimer2 != null) startNextQuestion2()
             dialog.dismiss()
         }
 

@@ -135,13 +135,12 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
     fun changeAppMode() {
 
         val darkMode = isDarkTheme
-        // With no saved value the default is the opposite of the current system theme, so the
-        // branch below keeps the system's mode. A saved false forces dark and a saved true forces
-        // light.
-        var darkModeCurrent = Utils.getPref(baseContext, Constant.PREF_IS_DARK_MODE, !darkMode)
+        // With no saved value the default is the current system theme, so the branch below keeps
+        // the system's mode. A saved true forces dark and a saved false forces light.
+        var darkModeCurrent = Utils.getPref(baseContext, Constant.PREF_IS_DARK_MODE, darkMode)
         try {
 
-            if (!darkModeCurrent) {
+            if (darkModeCurrent) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 Log.e("TAG", "changeAppMode::::dark off light on")
 

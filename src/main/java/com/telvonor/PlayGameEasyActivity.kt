@@ -77,6 +77,8 @@ class PlayGameEasyActivity : BaseActivity() {
     lateinit var binding: ActivityPlayGameEasyBinding
     var timer: CountDownTimerWithPause? = null
         private set
+    /** The pending move to the next question, which onDestroy cancels. */
+    private var nextQuestionTimer: Timer? = null
     var timerScore: CountDownTimerWithPause? = null
         private set
     private var levelDetail: LevelDetail? = null
@@ -283,8 +285,9 @@ class PlayGameEasyActivity : BaseActivity() {
         }
 
         if (highScore < totalScore) {
-            // The dialog binding was inflated just above, so this call reaches the new dialog.
-            getResultDialogBinding()?.setIsLoading(true)
+            // The dialog binding was inflated just above, so this call reaches the new dialog. It
+            // waits for the rank only when updateScore asked for one.
+            getResultDialogBinding()?.setIsLoading(!Utils.getUserName(this).isNullOrEmpty())
             highScore = totalScore.toLong()
             Utils.setPref(this@PlayGameEasyActivity, PREF_IS_HIGH_SCORE_EASY, totalScore.toLong())
         }
@@ -475,10 +478,13 @@ class PlayGameEasyActivity : BaseActivity() {
 
     fun startNextQuestion() {
         // TimerTask runs off the main thread, so the view updates and the currentPos increment go
-        // through runOnUiThread. The 2 s delay leaves the green answer on screen.
+        // through runOnUiThread. The 2 s delay leaves the green answer on screen. The timer's
+        // thread ends once the task has run, and onDestroy cancels a move still pending.
         val timer = Timer("startNextQuestion", false)
+        nextQuestionTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 runOnUiThread(NextQuestionRunnable(this@PlayGameEasyActivity))
             }
         }, 2000)
@@ -784,6 +790,7 @@ class PlayGameEasyActivity : BaseActivity() {
         (application as MyApplication).playMusic(applicationContext)
         // The question timer is cancelled before the activity is torn down so its callbacks stop.
         stopTimer()
+        nextQuestionTimer?.cancel()
         super.onDestroy()
     }
 
@@ -1026,7 +1033,7 @@ class PlayGameEasyActivity : BaseActivity() {
                 }
 
                 vibrateDevice()
-                binding.timer.value = timeForAnser.toFloat()
+                binding.timer.value = (timeForAnser * 1000).toFloat()
                 binding.tvTime.text = timeForAnser.toString()
                 binding.tvTimeOut.visibility = View.VISIBLE
 

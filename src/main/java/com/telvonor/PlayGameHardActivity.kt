@@ -104,6 +104,8 @@ open class PlayGameHardActivity : BaseActivity() {
 
 	var timer: CountDownTimerWithPause? = null
 		private set
+	/** The pending move to the next question, which onDestroy cancels. */
+	private var nextQuestionTimer: Timer? = null
 
 	var timeForAnser = 0
 		private set
@@ -409,7 +411,8 @@ open class PlayGameHardActivity : BaseActivity() {
 		// The local best is raised right away without waiting for the server. A later 200 reply
 		// overwrites it with the server's high score.
 		if (highScore < totalScore) {
-			resultDialogBinding?.isLoading = true
+			// The rank is waited for only when updateScore asked for one.
+			resultDialogBinding?.isLoading = !Utils.getUserName(this).isNullOrEmpty()
 			highScore = totalScore.toLong()
 			Utils.setPref(this, highScorePref, highScore)
 		}
@@ -562,9 +565,13 @@ open class PlayGameHardActivity : BaseActivity() {
 	fun startNextQuestion() {
 		val time: Long = 2000
 		// TimerTask runs on a background thread, so the view work is posted back to the UI thread
-		// after the 2 s pause.
-		Timer("startNextQuestion", false).schedule(object : TimerTask() {
+		// after the 2 s pause. The timer's thread ends once the task has run, and onDestroy
+		// cancels a move still pending.
+		val timer = Timer("startNextQuestion", false)
+		nextQuestionTimer = timer
+		timer.schedule(object : TimerTask() {
 			override fun run() {
+					timer.cancel()
 					// The position advances before the next question is built, because both the time
 					// limit and the division index depend on it.
 					runOnUiThread(StartNextQuestionRunnable(this@PlayGameHardActivity))
@@ -915,6 +922,7 @@ open class PlayGameHardActivity : BaseActivity() {
 	override fun onDestroy() {
 		(application as MyApplication).playMusic(applicationContext)
 		stopTimer()
+		nextQuestionTimer?.cancel()
 		super.onDestroy()
 	}
 
@@ -1255,7 +1263,7 @@ open class PlayGameHardActivity : BaseActivity() {
 					isClickable = false
 				}
 				vibrateDevice()
-				binding.timer.setValue(timeForAnser.toFloat())
+				binding.timer.setValue((timeForAnser * 1000).toFloat())
 				binding.tvTime.text = timeForAnser.toString()
 				binding.tvTimeOut.visibility = View.VISIBLE
 				showQuitGameConfirmation()

@@ -43,6 +43,8 @@ class PlayGameHardOldActivity : BaseActivity() {
     var currentLevelPos = 0
     var questionType: String? = null
     var timer: CountDownTimerWithPause? = null
+    /** The pending move to the next question, which onDestroy cancels. */
+    private var nextQuestionTimer: Timer? = null
     var currentPos = 0
     var toatlRemainingTime = 0
     var totalRightAns = 0
@@ -803,13 +805,16 @@ class PlayGameHardOldActivity : BaseActivity() {
     private fun startNextQuestion() {
         // TimerTask runs on the Timer's own thread, so the next question is built inside
         // runOnUiThread in StartNextQuestionTask. The 2000 ms delay keeps the green or red
-        // highlight visible before the options reset.
-        Timer("startNextQuestion", false).schedule(StartNextQuestionTask(this), 2000)
+        // highlight visible before the options reset. The task ends the timer's thread once it has
+        // run, and onDestroy cancels a move still pending.
+        nextQuestionTimer = Timer("startNextQuestion", false)
+        nextQuestionTimer!!.schedule(StartNextQuestionTask(this), 2000)
     }
 
     private inner class StartNextQuestionTask(val activity: PlayGameHardOldActivity) :
         TimerTask() {
         override fun run() {
+            activity.nextQuestionTimer?.cancel()
             activity.runOnUiThread {
                 // A round has exactly questionRanges.size questions, counted from currentPos 0
                 // upward.
@@ -862,9 +867,9 @@ class PlayGameHardOldActivity : BaseActivity() {
         if (levelDetail!!.result!!.toInt() < result) {
             dbHelper.updateLevelResult(result.toString(), levelDetail!!.id!!)
         }
-        // Reaching the next level at currentLevelPos + 1 past the end of levelList throws, and the
-        // catch at line 777 leaves the dialog as set above.
-        if (currentPos < levelList!!.size-2) {
+        // The next level is looked at only when levelList has one after currentLevelPos; on the
+        // last level the dialog stays as set above.
+        if (currentLevelPos < levelList!!.size - 1) {
             try {
                 // A value of "1" means the next level is already unlocked, so Next is shown
                 // without any unlock step.
@@ -1009,6 +1014,7 @@ class PlayGameHardOldActivity : BaseActivity() {
         // Cancelling stops onTick and onFinish from touching the binding after the activity is
         // gone.
         stopTimer()
+        nextQuestionTimer?.cancel()
         super.onDestroy()
     }
 

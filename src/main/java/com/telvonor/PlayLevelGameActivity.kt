@@ -63,6 +63,8 @@ class PlayLevelGameActivity : BaseActivity() {
     var questionRanges: ArrayList<Level60QuestionRange> = ArrayList()
     var divisionQuationList: ArrayList<QuestionRange> = ArrayList()
     private var timer: CountDownTimerWithPause? = null
+    /** The pending move to the next question, which onDestroy cancels. */
+    private var nextQuestionTimer: Timer? = null
     private var timerScore: CountDownTimerWithPause? = null
     /**
      * These throw if read before the first assignment. setNextQuestion assigns them before
@@ -220,13 +222,13 @@ class PlayLevelGameActivity : BaseActivity() {
             dbHelper.updateLevelResult(q.toString(), levelDetail!!.id!!, questionType)
         }
 
-        if (currentPos < levelList!!.size - 2) {
+        // Only a level with one after it in levelList offers Next; the last level leaves it hidden.
+        if (currentLevelPos < levelList!!.size - 1) {
             try {
                 val ll = levelList
                 // If the next level is already unlocked, Next is offered. Otherwise it is unlocked
                 // only on a perfect round, in the database and in the in-memory list, so the Next
-                // handler sees it. An out-of-range next index falls into the catch and leaves Next
-                // hidden.
+                // handler sees it.
                 if (ll!![currentLevelPos + 1].lockUnlock == "1") {
                     binding.flNext.visibility = View.VISIBLE
                     binding.flShare.visibility = View.GONE
@@ -387,9 +389,13 @@ class PlayLevelGameActivity : BaseActivity() {
     }
 
     internal fun startNextQuestion() {
-        // Moves on to the next question after a 2000ms delay.
-        Timer("startNextQuestion", false).schedule(object : TimerTask() {
+        // Moves on to the next question after a 2000ms delay. The timer's thread ends once the
+        // task has run, and onDestroy cancels a move still pending.
+        val timer = Timer("startNextQuestion", false)
+        nextQuestionTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 try {
                     this@PlayLevelGameActivity.runOnUiThread(LevelNextQuestionRunnable(this@PlayLevelGameActivity))
                 } catch (e: Exception) {
@@ -766,6 +772,7 @@ class PlayLevelGameActivity : BaseActivity() {
     override fun onDestroy() {
         (application as MyApplication).playMusic(applicationContext)
         stopTimer()
+        nextQuestionTimer?.cancel()
         super.onDestroy()
     }
 
@@ -1085,7 +1092,9 @@ class PlayLevelGameActivity : BaseActivity() {
                     WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT
                 )
 
-                showResult()
+                if (!isFinishing) {
+                    wrongAnswersDialog!!.show()
+                }
 
                 isVideoDialogShow = true
 
@@ -1094,6 +1103,7 @@ class PlayLevelGameActivity : BaseActivity() {
                     // showResultDialog is cleared by both buttons, so an expiring countdown only
                     // ends the round if the player made no choice.
                     timerScore = QuitGameCountDownTimer(binding, this, showResultDialog)
+                    timerScore?.start()
                 }
 
             }
@@ -1202,7 +1212,7 @@ class PlayLevelGameActivity : BaseActivity() {
                 }
                 vibrateDevice()
 
-                binding.timer.setValueAnimated(timeForAnser.toFloat(), 100)
+                binding.timer.setValueAnimated((timeForAnser * 1000).toFloat(), 100)
                 binding.tvTime.text = "0"
                 binding.tvTimeOut.visibility = View.VISIBLE
                 showQuitGameConfirmation(getString(R.string.time_out))

@@ -7,8 +7,8 @@ import com.telvonor.utils.Debug
 class ResultNextLevelAdListener(private val playActivity: PlayLevelGameActivity) : AdsListener() {
     override fun onAdClose() {
         super.onAdClose()
-        // Nothing happens, not even a dismiss, unless currentPos is below size minus 2.
-        if (playActivity.currentPos < playActivity.levelList!!.size - 2) {
+        // Nothing happens, not even a dismiss, unless levelList has a level after the current one.
+        if (playActivity.currentLevelPos < playActivity.levelList!!.size - 1) {
             // Move on only if the next level is unlocked ("1") or the debug flag unlocks all.
             if (playActivity.levelList!![playActivity.currentLevelPos + 1].lockUnlock == "1" || Debug.DEBUG_UNLOACK_ALL_LEVEL) {
                 // Update position and detail before rePlay runs.

@@ -75,7 +75,7 @@ class VideoPlayerScreen : AppCompatActivity() {
                         "Video player Failed",
                         Toast.LENGTH_SHORT
                     ).show()
-                    finish()
+                    doOnFinish()
                 }
             }
 

@@ -10,6 +10,8 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.android.billingclient.api.StandInPlayStore
 import com.jigar.Math_Teacher.R
 import com.telvonor.inapp.PRODUCT_LIST
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
@@ -155,6 +158,31 @@ class HomeActivityTest {
         // Coming back to Home does not start it again while the switch is off.
         app.playMusic(home)
         assertFalse(backgroundPlayer()?.isPlaying ?: false)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun inDarkModeTheDarkModeSettingIsTrueAndKeepsTheAppDark() {
+        languageChosen()
+        startFromLauncher()
+        assertTrue(Utils.getPref(app, Constant.PREF_IS_DARK_MODE, false))
+        app.changeAppMode()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun aClosedScreenNoLongerHearsFinishAndReleasesItsSounds() {
+        languageChosen()
+        val home = startFromLauncher()
+        val learn = Robolectric.buildActivity(LearnActivity::class.java).setup()
+        val click = BaseActivity::class.java.getDeclaredField("mpButtonClick").apply { isAccessible = true }
+            .get(learn.get()) as MediaPlayer
+        learn.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).state)
+
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent(Constant.FINISH_ACTIVITY))
+        assertTrue(home.isFinishing)
+        assertFalse(learn.get().isFinishing)
     }
 
     /** The player MyApplication's MusicUtil holds, if any. */

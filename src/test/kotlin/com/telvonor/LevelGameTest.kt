@@ -183,8 +183,19 @@ class LevelGameTest {
             offer.findViewById<TextView>(R.id.tvInstruction).text.toString()
         )
 
-        // Declining ends the round at the result, with no next level.
+        // Declining brings the second chance: with no video loaded, it asks for a share.
         offer.findViewById<View>(R.id.llNo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val secondChance: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(secondChance !== offer && secondChance.isShowing)
+        assertEquals(
+            game.getString(R.string.action_required_msg),
+            secondChance.findViewById<TextView>(R.id.tvInstruction).text.toString()
+        )
+        assertNull(game.resultDialog)
+
+        // Declining that too ends the round at the result, with no next level.
+        secondChance.findViewById<View>(R.id.llNo).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val result = game.resultDialog
         assertNotNull(result)

@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.jigar.Math_Teacher.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,12 @@ class PlayGameSwipeActivityTest {
                 dragDown(list, j, i)
                 drags++
                 assertEquals(answers[i], texts(list)[i])
+                if (drags == 1 && texts(list) != answers) {
+                    // A placed card drawn again and again still counts once: the round goes on.
+                    repeat(answers.size) { list.adapter!!.notifyItemChanged(i); idle(50) }
+                    idle(2100)
+                    assertFalse(activity.isFinishing)
+                }
             }
         }
         if (drags == 0) {

@@ -151,6 +151,16 @@ class PracticeScreensTest {
             val answer2 = answerOf(b.tvQue2.text)
             listOf(b.tvP2Ans1, b.tvP2Ans2, b.tvP2Ans3).zip(listOf(b.cvP2Ans1, b.cvP2Ans2, b.cvP2Ans3))
                 .first { it.first.text.toString().toInt() != answer2 }.second.performClick()
+            if (index == 0) {
+                // Back within the 2 s: the next questions wait while the quit dialog is open.
+                game.onBackPressed()
+                val quit = ShadowDialog.getLatestDialog()
+                Thread.sleep(2500)
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(0, game.currentPos1)
+                assertEquals(0, game.currentPos2)
+                quit.findViewById<View>(R.id.llNo).performClick()
+            }
             // The next question follows on a 2 s timer thread.
             idleUntil { game.currentPos1 > index && game.currentPos2 > index }
         }

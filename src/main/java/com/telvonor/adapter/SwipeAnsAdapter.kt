@@ -54,8 +54,11 @@ class SwipeAnsAdapter(context: Context, private val oriQueList: List<SwipeQuesti
                 // Answer sits at its original position
                 if (oriQueList[currentIndex].ans==ansData.ans){
                     // Answers are matched by text, so two equal answers count as in place in
-                    // either slot. rightAns is not reset in this class.
-                    rightAns+=1
+                    // either slot. rightAns is the number of cards now in place, counted over the
+                    // whole list, so a card bound again is not counted twice. It is not reset in
+                    // this class.
+                    val wasAllInPlace = rightAns==list.size
+                    rightAns = list.indices.count { oriQueList[it].ans==list[it].ans }
                     binding.bgAns.setCardBackgroundColor( ResourcesCompat.getColor(context.resources,
                         R.color.green, null))
 
@@ -66,9 +69,8 @@ class SwipeAnsAdapter(context: Context, private val oriQueList: List<SwipeQuesti
                         ansData.isCorrectAns=true
                     }
 
-                    // The game ends when rightAns reaches the card count, e.g. the fourth in-place
-                    // bind of a four-card list.
-                    if(rightAns==list.size){
+                    // The game ends on the bind that first finds every card in place.
+                    if(rightAns==list.size && !wasAllInPlace){
                         onGameIsOver()
                     }
                 }else{

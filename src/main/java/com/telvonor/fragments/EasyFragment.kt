@@ -159,6 +159,7 @@ class EasyFragment : BaseFragment() {
         } else {
             binding.isTopRankLoading = false
             binding.isInternetAvailable = false
+            binding.swipeToRefreshLayout.isRefreshing = false
 
         }
 
@@ -222,10 +223,10 @@ class EasyFragment : BaseFragment() {
                         // The data must be an ArrayList. Any other List type throws a
                         // ClassCastException, which is caught below.
                         rankAdapter.addAll(searchMovieData.getData() as ArrayList<GetTopRankData.TopRankData>)
+                    }
                     binding.isTopRankLoading=false
 
-                        binding.swipeToRefreshLayout.isRefreshing=false
-                    }
+                    binding.swipeToRefreshLayout.isRefreshing=false
                 } else if (searchMovieData.getStatusCode() != null && searchMovieData.getStatusCode()==400) {
                     showToast(searchMovieData.getMsg()!!)
                 } else {

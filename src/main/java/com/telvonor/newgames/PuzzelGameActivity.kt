@@ -557,6 +557,9 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
                 setData()
                 Log.e("TAG", "showDelay: mResultCount==> $mResultCount")
             } else {
+                // The round is over, so the saved index goes back to 0 and a relaunch starts
+                // again from the first puzzle.
+                getSharedPreferences("MySharedPref", MODE_PRIVATE).edit().putInt("count", 0).apply()
                 showResult()
             }
         }, 2000)

@@ -674,7 +674,9 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                showResult()
+                if (!isFinishing) {
+                    wrongAnswersDialog!!.show()
+                }
                 // This is set after the first offer, so every later offer in this activity takes
                 // the share path.
                 isVideoDialogShow = true
@@ -711,6 +713,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
                             )
                         }
                     }
+                    timerScore!!.start()
                 }
             } else {
                 resetAllOption()
@@ -888,7 +891,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
                 // dialog's time gauge.
                 totalTimeout++
                 vibrateDevice()
-                binding.timer.setValueAnimated(15f, 100)
+                binding.timer.setValueAnimated(15000f, 100)
                 binding.tvTime.text = "0"
                 binding.tvTimeOut.visibility = View.VISIBLE
                 // While mResultCount is below TOTAL_QUESTION - 1, a timeout moves on to the next

@@ -112,5 +112,12 @@ class PuzzelGameActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("1 / 15", dialog.findViewById<TextView>(R.id.tvResult).text.toString())
+
+        // Left by Menu, the game starts again at the first puzzle, whose answer is "6".
+        dialog.findViewById<View>(R.id.flMenu).performClick()
+        assertEquals(0, savedIndex())
+        val again = start()
+        answer(again, "6")
+        assertEquals(View.VISIBLE, again.binding.imgRightAns.visibility)
     }
 }
