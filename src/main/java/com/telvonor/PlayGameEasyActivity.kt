@@ -714,6 +714,7 @@ class PlayGameEasyActivity : BaseActivity() {
         totalTimeout = 0
         totalScore = 0
         isClickable = true
+        isFirstTimeWrong = true
         resetProgress()
         resetAllOption()
         binding.tvTitle.text = getString(R.string.easy)

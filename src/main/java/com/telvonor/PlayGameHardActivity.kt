@@ -954,8 +954,9 @@ open class PlayGameHardActivity : BaseActivity() {
 	}
 
 	/**
-	 * All counters return to zero, but isFirstTimeWrong is left as it is. resetProgress cancels
-	 * the old timer before setNextQuestion starts a fresh one.
+	 * All counters return to zero, and isFirstTimeWrong is set again so the new game offers its
+	 * watch-ad continuation. resetProgress cancels the old timer before setNextQuestion starts a
+	 * fresh one.
 	 */
 	fun rePlay() {
 		GameAdsManager.show()?.loadInterstitialAd()
@@ -966,6 +967,7 @@ open class PlayGameHardActivity : BaseActivity() {
 		totalTimeout = 0
 		totalScore = 0
 		isClickable = true
+		isFirstTimeWrong = true
 		resetProgress()
 		resetAllOption()
 		binding.tvTitle.text = getString(titleRes)
