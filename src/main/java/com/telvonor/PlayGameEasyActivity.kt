@@ -280,14 +280,15 @@ class PlayGameEasyActivity : BaseActivity() {
         // The score is sent to the server only when a user name is stored. The local high score is
         // raised when this game beats it.
         var highScore = Utils.getPref(this@PlayGameEasyActivity, PREF_IS_HIGH_SCORE_EASY, 0L)
-        if (!Utils.getUserName(this).isNullOrEmpty()) {
+        val asksForRank = !Utils.getUserName(this).isNullOrEmpty()
+        if (asksForRank) {
             updateScore(EASY, totalScore)
         }
 
         if (highScore < totalScore) {
             // The dialog binding was inflated just above, so this call reaches the new dialog. It
             // waits for the rank only when updateScore asked for one.
-            getResultDialogBinding()?.setIsLoading(!Utils.getUserName(this).isNullOrEmpty())
+            getResultDialogBinding()?.setIsLoading(asksForRank)
             highScore = totalScore.toLong()
             Utils.setPref(this@PlayGameEasyActivity, PREF_IS_HIGH_SCORE_EASY, totalScore.toLong())
         }

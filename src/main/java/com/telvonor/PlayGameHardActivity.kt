@@ -402,7 +402,8 @@ open class PlayGameHardActivity : BaseActivity() {
 		var highScore = Utils.getPref(this, highScorePref, 0L)
 
 		/* update the online score only when a user name is set */
-		if (!Utils.getUserName(this).isNullOrEmpty()) {
+		val asksForRank = !Utils.getUserName(this).isNullOrEmpty()
+		if (asksForRank) {
 			// The online score and rank are only requested when a user name is stored, so
 			// otherwise the rank stays "0".
 			updateScore(gameMode, totalScore)
@@ -412,7 +413,7 @@ open class PlayGameHardActivity : BaseActivity() {
 		// overwrites it with the server's high score.
 		if (highScore < totalScore) {
 			// The rank is waited for only when updateScore asked for one.
-			resultDialogBinding?.isLoading = !Utils.getUserName(this).isNullOrEmpty()
+			resultDialogBinding?.isLoading = asksForRank
 			highScore = totalScore.toLong()
 			Utils.setPref(this, highScorePref, highScore)
 		}
