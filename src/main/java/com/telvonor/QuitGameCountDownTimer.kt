@@ -31,11 +31,11 @@ class QuitGameCountDownTimer(private val dialogBinding: DialogLevelWrongAnswersB
         }, 200)
     }
 
-    override fun onTick(l: Long) {
-        Debug.e("completed Time", l.toString())
+    override fun onTick(millisUntilFinished: Long) {
+        Debug.e("completed Time", millisUntilFinished.toString())
         // Whole seconds left, floored: 4950 ms shows 4.
-        dialogBinding.tvTimeWatchVideo.text = (l / 1000).toString()
+        dialogBinding.tvTimeWatchVideo.text = (millisUntilFinished / 1000).toString()
         // Progress is elapsed time: 1200 ms left gives 3800.
-        dialogBinding.timerWatchVideo.setValueAnimated((5000L - l).toFloat(), 50L)
+        dialogBinding.timerWatchVideo.setValueAnimated((5000L - millisUntilFinished).toFloat(), 50L)
     }
 }
