@@ -18,8 +18,7 @@ class QuitScoreCountDownTimer(
         // Snap to full, since the last tick may stop short of 5000.
         dialogBinding.timerWatchVideo.setValueAnimated(5000f, 100)
         dialogBinding.tvTimeWatchVideo.text = "5"
-        val handler = Handler(activity.mainLooper)
-        handler.postDelayed({
+        Handler(activity.mainLooper).postDelayed({
             if (activity.quiteGameDialog != null && !activity.isFinishing && activity.quiteGameDialog!!.isShowing) {
                 activity.quiteGameDialog?.dismiss()
             }
@@ -47,8 +46,7 @@ class HardQuitScoreCountDownTimer(
         // Ticks stop short of 5000, so the ring and label are filled here.
         dialogBinding.timerWatchVideo.setValueAnimated(5000F, 100)
         dialogBinding.tvTimeWatchVideo.text = "5"
-        val mainHandler = Handler(activity.mainLooper)
-        mainHandler.postDelayed({
+        Handler(activity.mainLooper).postDelayed({
             activity.runOnUiThread {
                 activity.quiteGameDialog?.dismiss()
                 // False once an ad close has already shown the result.
