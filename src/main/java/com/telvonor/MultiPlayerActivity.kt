@@ -426,8 +426,7 @@ class MultiPlayerActivity : BaseActivity() {
             currAnswer1 = currFirstDigit1 * currSecondDigit1
             // For 12 this builds "122  = ?". The single "2" right after the digits becomes the
             // exponent.
-            var text: String? = "$currFirstDigit1" + "2" + "  = ?"
-            val WordToSpan: Spannable = SpannableStringBuilder(text)
+            val WordToSpan: Spannable = SpannableStringBuilder("$currFirstDigit1" + "2" + "  = ?")
 
             // The span starts at the digit count and covers one character. For 12 it is 2..3, so
             // the text reads as 12 squared. EXCLUSIVE_EXCLUSIVE keeps the span from spreading onto
@@ -670,8 +669,7 @@ class MultiPlayerActivity : BaseActivity() {
             }
         } else if (questionType == Constant.EXPONENT) {
             currAnswer2 = currFirstDigit2 * currSecondDigit2
-            var text: String? = "$currFirstDigit2" + "2" + "  = ?"
-            val WordToSpan: Spannable = SpannableStringBuilder(text)
+            val WordToSpan: Spannable = SpannableStringBuilder("$currFirstDigit2" + "2" + "  = ?")
 
             WordToSpan.setSpan(
                 SuperscriptSpan(), "$currFirstDigit2".length, "$currFirstDigit2".length
