@@ -227,11 +227,10 @@ class MultiPlayerActivity : BaseActivity() {
 
     // Moves player 1 on after a short pause so the answer stays visible
     private fun startNextQuestion1() {
-        val timerName = "startNextQuestion1"
         // The task runs on the Timer's own non-daemon thread, which cancel() ends once the task has
         // run. Its work is posted back with runOnUiThread because it touches views and the counters
         // the click handlers read.
-        val timer = Timer(timerName, false)
+        val timer = Timer("startNextQuestion1", false)
         nextQuestionTimer1 = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
@@ -246,10 +245,9 @@ class MultiPlayerActivity : BaseActivity() {
 
     // Moves player 2 on after a short pause so the answer stays visible
     private fun startNextQuestion2() {
-        val timerName = "startNextQuestion2"
         // Same threading as startNextQuestion1. The position change and next question run on the
         // UI thread.
-        val timer = Timer(timerName, false)
+        val timer = Timer("startNextQuestion2", false)
         nextQuestionTimer2 = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
