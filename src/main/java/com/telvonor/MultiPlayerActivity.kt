@@ -880,8 +880,7 @@ class MultiPlayerActivity : BaseActivity() {
      * so none runs against a destroyed activity.
      */
     override fun onDestroy() {
-        val application = application as MyApplication
-        application.playMusic(applicationContext)
+        (application as MyApplication).playMusic(applicationContext)
 
         timer1?.cancel()
         timer2?.cancel()
@@ -896,8 +895,7 @@ class MultiPlayerActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        val application = application as MyApplication
-        application.pauseMusic()
+        (application as MyApplication).pauseMusic()
     }
 
     /**
@@ -1650,8 +1648,7 @@ class MultiPlayerActivity : BaseActivity() {
         mBinding.btnContinueTime.setOnClickListener {
             playButtonClickSound()
 
-            val application = application as MyApplication
-            application.pauseMusic()
+            (application as MyApplication).pauseMusic()
 
             // Stored so the next game opens with this choice.
             Utils.setPref(this@MultiPlayerActivity, Constant.PREF_TIME, selectedTime)
