@@ -28,11 +28,11 @@ class WrongAnswerTimer(private val dialogBinding: DialogLevelWrongAnswersBinding
         }, 200)
     }
 
-    override fun onTick(l: Long) {
-        Debug.e("completed Time", l.toString())
+    override fun onTick(millisUntilFinished: Long) {
+        Debug.e("completed Time", millisUntilFinished.toString())
         // Floors to whole seconds: 3999 ms shows 3.
-        dialogBinding.tvTimeWatchVideo.text = (l / 1000).toString()
+        dialogBinding.tvTimeWatchVideo.text = (millisUntilFinished / 1000).toString()
         // Fill grows with elapsed time: 2000 ms left gives 3000.
-        dialogBinding.timerWatchVideo.setValueAnimated((5000L - l).toFloat(), 50L)
+        dialogBinding.timerWatchVideo.setValueAnimated((5000L - millisUntilFinished).toFloat(), 50L)
     }
 }
