@@ -569,12 +569,11 @@ class PlayGameHardOldActivity : BaseActivity() {
                 // currentRemainTime counts down once per tick. On a correct tap its value is added
                 // to toatlRemainingTime as the speed bonus.
                 currentRemainTime--;
-                // numPix is the number of seconds elapsed. With timeForAnser 25 and 18000 ms left,
-                // it shows 25 - 18 = 7.
-                var numPix = ((timeForAnser - (millisUntilFinished / 1000)))
+                // With timeForAnser 25 and 18000 ms left, the elapsed seconds shown are 25 - 18 = 7.
+                var elapsedSeconds = ((timeForAnser - (millisUntilFinished / 1000)))
                 Debug.e("completed Time", (millisUntilFinished / 1000).toString())
-                binding.tvTime.setText((numPix).toString())
-                binding.timer.setValueAnimated(numPix.toFloat(), 200)
+                binding.tvTime.setText((elapsedSeconds).toString())
+                binding.timer.setValueAnimated(elapsedSeconds.toFloat(), 200)
             }
         }
         timer!!.start()
