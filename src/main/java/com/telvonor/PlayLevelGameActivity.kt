@@ -208,18 +208,18 @@ class PlayLevelGameActivity : BaseActivity() {
         // Score is right answers times onePointValue plus total leftover seconds divided by it.
         // With 25 s per answer (value 5), 10 right answers and 100 s left over in total: 10 * 5 +
         // 100 / 5 = 70. The division is Float because onePointValue is a Float.
-        val q = totalRightAns * onePointValue + toatlRemainingTime / onePointValue
-        binding.resultProgress.setProgressPercentage(q.toDouble())
+        val score = totalRightAns * onePointValue + toatlRemainingTime / onePointValue
+        binding.resultProgress.setProgressPercentage(score.toDouble())
         binding.tvResult.text = "$totalRightAns / ${Constant.TOTAL_QUESTION}"
         Debug.e("totalRightAns ", totalRightAns.toString())
         Debug.e("toatlRemainingTime ", toatlRemainingTime.toString())
-        binding.tvPercentage.text = Utils.twoDecimalWithoutChf(q.toString()) + " %"
+        binding.tvPercentage.text = Utils.twoDecimalWithoutChf(score.toString()) + " %"
 
         // The score is saved only when it beats the stored one. result is text and must parse as a
         // number. questionType here is the type of the last question asked, since it is re-rolled
         // for each question.
-        if (levelDetail!!.result!!.toDouble() < q) {
-            dbHelper.updateLevelResult(q.toString(), levelDetail!!.id!!, questionType)
+        if (levelDetail!!.result!!.toDouble() < score) {
+            dbHelper.updateLevelResult(score.toString(), levelDetail!!.id!!, questionType)
         }
 
         // Only a level with one after it in levelList offers Next; the last level leaves it hidden.
@@ -245,20 +245,20 @@ class PlayLevelGameActivity : BaseActivity() {
             }
         }
 
-        Debug.e("Result ", "$q %")
+        Debug.e("Result ", "$score %")
         when {
             // Stars: three at 75 or above, two at 50 or above, one at 25 or above, otherwise none.
-            q >= 75 -> {
+            score >= 75 -> {
                 binding.imgStar1.setImageResource(R.mipmap.star)
                 binding.imgStar2.setImageResource(R.mipmap.star)
                 binding.imgStar3.setImageResource(R.mipmap.star)
             }
-            q >= 50 -> {
+            score >= 50 -> {
                 binding.imgStar1.setImageResource(R.mipmap.star)
                 binding.imgStar2.setImageResource(R.mipmap.star)
                 binding.imgStar3.setImageResource(R.mipmap.gray_star)
             }
-            q >= 25 -> {
+            score >= 25 -> {
                 binding.imgStar1.setImageResource(R.mipmap.star)
                 binding.imgStar2.setImageResource(R.mipmap.gray_star)
                 binding.imgStar3.setImageResource(R.mipmap.gray_star)
