@@ -868,7 +868,7 @@ class PlayLevelGameActivity : BaseActivity() {
             // This takes the first range whose type matches the freshly rolled type. Every type in
             // gameTypes needs a range for this level. Otherwise the lookup throws and the catch
             // below leaves the question unset.
-            val rngs = questionRanges.filter { it.type == questionType }[0]
+            val questionRange = questionRanges.filter { it.type == questionType }[0]
 
             when (questionType) {
                 Constant.DIVIDE -> {
@@ -883,7 +883,7 @@ class PlayLevelGameActivity : BaseActivity() {
                     startTimer()
                 }
                 Constant.EXPONENT -> {
-                    val option1 = rngs.digitOneRange!!
+                    val option1 = questionRange.digitOneRange!!
                     // Ranges are stored as "low-high" text, e.g. "10-99" → (10, 99), and both
                     // bounds are inclusive. Because "-" is the separator, bounds must be
                     // non-negative.
@@ -899,14 +899,14 @@ class PlayLevelGameActivity : BaseActivity() {
                     startTimer()
                 }
                 Constant.BOTH -> {
-                    val option1 = rngs.digitOneRange!!
+                    val option1 = questionRange.digitOneRange!!
                     val digit1 =
                         Pair(option1.split("-")[0].toInt(), option1.split("-")[1].toInt())
                     currFirstDigit = getRandomNumberFromRange(
                         digit1.first,
                         digit1.second
                     )
-                    val option2 = rngs.digitTwoRange!!
+                    val option2 = questionRange.digitTwoRange!!
                     val digit2 =
                         Pair(option2.split("-")[0].toInt(), option2.split("-")[1].toInt())
                     currSecondDigit =
@@ -922,13 +922,13 @@ class PlayLevelGameActivity : BaseActivity() {
                     startTimer()
                 }
                 else -> {
-                    val option1 = rngs.digitOneRange!!
+                    val option1 = questionRange.digitOneRange!!
                     val digit1 =
                         Pair(option1.split("-")[0].toInt(), option1.split("-")[1].toInt())
                     currFirstDigit =
                         getRandomNumberFromRange(digit1.first, digit1.second)
 
-                    val option2 = rngs.digitTwoRange!!
+                    val option2 = questionRange.digitTwoRange!!
                     val digit2 =
                         Pair(option2.split("-")[0].toInt(), option2.split("-")[1].toInt())
                     currSecondDigit =
