@@ -883,12 +883,12 @@ class PlayLevelGameActivity : BaseActivity() {
                     startTimer()
                 }
                 Constant.EXPONENT -> {
-                    val option1 = questionRange.digitOneRange!!
+                    val digitOneRange = questionRange.digitOneRange!!
                     // Ranges are stored as "low-high" text, e.g. "10-99" → (10, 99), and both
                     // bounds are inclusive. Because "-" is the separator, bounds must be
                     // non-negative.
                     val digit1 =
-                        Pair(option1.split("-")[0].toInt(), option1.split("-")[1].toInt())
+                        Pair(digitOneRange.split("-")[0].toInt(), digitOneRange.split("-")[1].toInt())
                     currFirstDigit =
                         getRandomNumberFromRange(digit1.first, digit1.second)
                     // Setting the second operand equal to the first makes the product in
@@ -899,16 +899,16 @@ class PlayLevelGameActivity : BaseActivity() {
                     startTimer()
                 }
                 Constant.BOTH -> {
-                    val option1 = questionRange.digitOneRange!!
+                    val digitOneRange = questionRange.digitOneRange!!
                     val digit1 =
-                        Pair(option1.split("-")[0].toInt(), option1.split("-")[1].toInt())
+                        Pair(digitOneRange.split("-")[0].toInt(), digitOneRange.split("-")[1].toInt())
                     currFirstDigit = getRandomNumberFromRange(
                         digit1.first,
                         digit1.second
                     )
-                    val option2 = questionRange.digitTwoRange!!
+                    val digitTwoRange = questionRange.digitTwoRange!!
                     val digit2 =
-                        Pair(option2.split("-")[0].toInt(), option2.split("-")[1].toInt())
+                        Pair(digitTwoRange.split("-")[0].toInt(), digitTwoRange.split("-")[1].toInt())
                     currSecondDigit =
                         getRandomNumberFromRange(digit2.first, digit2.second)
 
@@ -922,15 +922,15 @@ class PlayLevelGameActivity : BaseActivity() {
                     startTimer()
                 }
                 else -> {
-                    val option1 = questionRange.digitOneRange!!
+                    val digitOneRange = questionRange.digitOneRange!!
                     val digit1 =
-                        Pair(option1.split("-")[0].toInt(), option1.split("-")[1].toInt())
+                        Pair(digitOneRange.split("-")[0].toInt(), digitOneRange.split("-")[1].toInt())
                     currFirstDigit =
                         getRandomNumberFromRange(digit1.first, digit1.second)
 
-                    val option2 = questionRange.digitTwoRange!!
+                    val digitTwoRange = questionRange.digitTwoRange!!
                     val digit2 =
-                        Pair(option2.split("-")[0].toInt(), option2.split("-")[1].toInt())
+                        Pair(digitTwoRange.split("-")[0].toInt(), digitTwoRange.split("-")[1].toInt())
                     currSecondDigit =
                         getRandomNumberFromRange(digit2.first, digit2.second)
 
