@@ -689,7 +689,7 @@ class PlayLevelGameActivity : BaseActivity() {
             questionRanges.filter { it.type == Constant.DIVIDE }.let {
                 if (it.isNotEmpty())
                     divisionQuationList =
-                        it[0].digitOneRange?.let { it1 -> dbHelper.get60LevelDivisionQuestionList(it1) }!!
+                        it[0].digitOneRange?.let { digitOneRange -> dbHelper.get60LevelDivisionQuestionList(digitOneRange) }!!
             }
 
             /** Time Calculation */
