@@ -136,8 +136,8 @@ class PracticeActivity : BaseActivity() {
                     try {
                         // getPackageInfo throws if the app is gone since the install check. The
                         // catch below then opens the web link.
-                        var url = packageManager.getPackageInfo("com.facebook.katana", 0).versionCode
-                        var url_path = if (url >= 3002850) {
+                        var versionCode = packageManager.getPackageInfo("com.facebook.katana", 0).versionCode
+                        var url_path = if (versionCode >= 3002850) {
                             //newer versions of fb app
                             "fb://facewebmodal/f?href=https://fb.watch/2ZkmOwKxwD/"
                         } else {
