@@ -225,17 +225,16 @@ class PlayLevelGameActivity : BaseActivity() {
         // Only a level with one after it in levelList offers Next; the last level leaves it hidden.
         if (currentLevelPos < levelList!!.size - 1) {
             try {
-                val ll = levelList
                 // If the next level is already unlocked, Next is offered. Otherwise it is unlocked
                 // only on a perfect round, in the database and in the in-memory list, so the Next
                 // handler sees it.
-                if (ll!![currentLevelPos + 1].lockUnlock == "1") {
+                if (levelList!![currentLevelPos + 1].lockUnlock == "1") {
                     binding.flNext.visibility = View.VISIBLE
                     binding.flShare.visibility = View.GONE
                     binding.tvShareMsg.visibility = View.GONE
                 } else if (totalRightAns >= Constant.TOTAL_QUESTION) {
-                    ll[currentLevelPos + 1].id?.let { dbHelper.updateLevelLock(it) }
-                    ll[currentLevelPos + 1].lockUnlock = "1"
+                    levelList!![currentLevelPos + 1].id?.let { dbHelper.updateLevelLock(it) }
+                    levelList!![currentLevelPos + 1].lockUnlock = "1"
                     binding.flNext.visibility = View.VISIBLE
                     binding.flShare.visibility = View.GONE
                     binding.tvShareMsg.visibility = View.GONE
@@ -571,8 +570,7 @@ class PlayLevelGameActivity : BaseActivity() {
         } else if (questionType == Constant.EXPONENT) {
             currAnswer = currFirstDigit * (currSecondDigit)
             // The "2" after the base is shown as a superscript exponent
-            val str = "${currFirstDigit}2  = ?"
-            val spannable = SpannableStringBuilder(str)
+            val spannable = SpannableStringBuilder("${currFirstDigit}2  = ?")
             spannable.setSpan(
                 SuperscriptSpan(),
                 currFirstDigit.toString().length,
