@@ -444,8 +444,7 @@ class PlayGameHardOldActivity : BaseActivity() {
             // The literal "2" right after the number becomes the exponent. The span covers the
             // character from index len to len+1, so 13 gives "132  = ?" with the "2" at index 2
             // superscripted and shown at half size.
-            var problem = currFirstDigit.toString()+"2  = ?"
-            var span = SpannableStringBuilder(problem)
+            var span = SpannableStringBuilder(currFirstDigit.toString()+"2  = ?")
             span.setSpan(
                 SuperscriptSpan(),
                 currFirstDigit.toString().length,
@@ -624,8 +623,7 @@ class PlayGameHardOldActivity : BaseActivity() {
     }
 
     fun getRandomNumberFromRange(startNumber: Int, endNumber: Int): Int {
-        var randomNumber = (startNumber..endNumber).random()
-        return randomNumber
+        return (startNumber..endNumber).random()
     }
 
     /**
