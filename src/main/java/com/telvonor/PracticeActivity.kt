@@ -151,8 +151,7 @@ class PracticeActivity : BaseActivity() {
                         //normal web url
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://fb.watch/2ZkmOwKxwD/")))
 
-                        var title =e.message?:"Message is empty"
-                        Debug.e("Unlock_ScreenActivity:FacebookAppNotFound",title);
+                        Debug.e("Unlock_ScreenActivity:FacebookAppNotFound",e.message?:"Message is empty");
                     }
 
                 } else {
