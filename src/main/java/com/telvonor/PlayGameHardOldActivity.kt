@@ -856,7 +856,7 @@ class PlayGameHardOldActivity : BaseActivity() {
 
         // Each right answer is worth 5 points, plus the summed remaining seconds divided by the
         // factor using integer division. For example, 12 right answers give 60 before the bonus.
-        val result = (5 * (totalRightAns)) + (toatlRemainingTime / answeringTimeFactor)
+        val result = (Constant.RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME * (totalRightAns)) + (toatlRemainingTime / answeringTimeFactor)
         Debug.e("totalRightAns ",totalRightAns.toString())
         Debug.e("toatlRemainingTime ",toatlRemainingTime.toString())
         // The stored score is overwritten only when this round beats it. It is kept as a String
