@@ -130,8 +130,8 @@ class PlayGameHardOldActivity : BaseActivity() {
         loadBannerAd(adSize, adView)
         loadInterstitialAds()
         // initIntentParam runs before init, so the level title set there is replaced by the hard
-        // title at line 118. The questionType read from the intent is replaced for each question
-        // at line 158.
+        // title in init. The questionType read from the intent is replaced for each question in
+        // setNextQuestion.
         initIntentParam()
         initRightMusic()
         init()
@@ -147,8 +147,8 @@ class PlayGameHardOldActivity : BaseActivity() {
                         levelList = Gson().fromJson<ArrayList<LevelDetail>>(levelListJson, listType)
                         if (intent.extras!!.containsKey("levelPos")) {
                             currentLevelPos = intent.getIntExtra("levelPos", 0)
-                            // A levelPos outside levelList throws, the catch at line 113 handles
-                            // it, and levelDetail stays null.
+                            // A levelPos outside levelList throws, the catch below handles it,
+                            // and levelDetail stays null.
                             levelDetail = (levelList!![currentLevelPos])
                             questionType = levelDetail!!.type
                             binding.tvTitle.setText(getString(R.string.level) + " " + levelDetail!!.levelNo)
@@ -405,7 +405,7 @@ class PlayGameHardOldActivity : BaseActivity() {
             }
         } else if (questionType==Constant.DIVIDE) {
             // currAnswer is recomputed here with integer division, replacing the stored answer
-            // read at line 201. For example, 84 / 7 gives 12, and an inexact pair such as 85 / 7
+            // read in setNextQuestion. For example, 84 / 7 gives 12, and an inexact pair such as 85 / 7
             // truncates to 12.
             currAnswer = currFirstDigit / currSecondDigit
             binding.tvQuestion.text = "${currFirstDigit} / ${currSecondDigit} = ?"
