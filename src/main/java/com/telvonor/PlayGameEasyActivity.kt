@@ -353,25 +353,22 @@ class PlayGameEasyActivity : BaseActivity() {
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "text/plain"
                     shareIntent.setPackage("com.whatsapp")
-                    val txt = getString(R.string.sharing_txt)
 
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, txt)
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_txt))
                     try {
                         startActivity(shareIntent)
                     } catch (ex: ActivityNotFoundException) {
 
-                        val shareIntent2 = Intent(Intent.ACTION_SEND)
-                        val txt2 = getString(R.string.sharing_txt)
-                        shareIntent2.type = "text/plain"
-                        shareIntent2.putExtra(Intent.EXTRA_TEXT, txt2)
-                        startActivity(Intent.createChooser(shareIntent2, "Share"))
+                        val fallbackIntent = Intent(Intent.ACTION_SEND)
+                        fallbackIntent.type = "text/plain"
+                        fallbackIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_txt))
+                        startActivity(Intent.createChooser(fallbackIntent, "Share"))
                     }
                 } else {
-                    val shareIntent3 = Intent(Intent.ACTION_SEND)
-                    val txt3 = getString(R.string.sharing_txt)
-                    shareIntent3.type = "text/plain"
-                    shareIntent3.putExtra(Intent.EXTRA_TEXT, txt3)
-                    startActivity(Intent.createChooser(shareIntent3, "Share"))
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.type = "text/plain"
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_txt))
+                    startActivity(Intent.createChooser(shareIntent, "Share"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
