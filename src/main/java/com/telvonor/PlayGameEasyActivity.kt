@@ -873,13 +873,13 @@ class PlayGameEasyActivity : BaseActivity() {
 
                 val isTimerRunning = Ref.BooleanRef()
                 isTimerRunning.element = true
-                val binding = DialogQuitScoreGameBinding.inflate(layoutInflater)
+                val dialogBinding = DialogQuitScoreGameBinding.inflate(layoutInflater)
 
                 quiteGameDialog = Dialog(activity)
                 quiteGameDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-                quiteGameDialog!!.setContentView(binding.root)
-                binding.llNo.setOnClickListener {
+                quiteGameDialog!!.setContentView(dialogBinding.root)
+                dialogBinding.llNo.setOnClickListener {
                     isTimerRunning.element = false
                     timerScore?.cancel()
                     playButtonClickSound()
@@ -889,7 +889,7 @@ class PlayGameEasyActivity : BaseActivity() {
                     showResult()
                 }
 
-                binding.llYes.setOnClickListener {
+                dialogBinding.llYes.setOnClickListener {
                     // Stop the watch-video countdown
                     isTimerRunning.element = false
                     timerScore?.cancel()
@@ -963,11 +963,11 @@ class PlayGameEasyActivity : BaseActivity() {
                 // already exists when that runnable calls start() 2 s later. When the title equals
                 // quit_game, no countdown is built and the dialog waits for Yes or No.
                 if (title != getString(R.string.quit_game)) {
-                    binding.timerWatchVideo.maxValue = 5000f
+                    dialogBinding.timerWatchVideo.maxValue = 5000f
                     // Five-second countdown; the bar shows elapsed time. isTimerRunning is cleared by
                     // both buttons and by the rewarded ad closing, and then the countdown's end no
                     // longer shows the result.
-                    timerScore = QuitScoreCountDownTimer(binding, this, isTimerRunning)
+                    timerScore = QuitScoreCountDownTimer(dialogBinding, this, isTimerRunning)
                 }
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(
