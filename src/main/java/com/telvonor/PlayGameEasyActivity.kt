@@ -129,9 +129,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
     private fun getRankScore(gameType: String) {
         getResultDialogBinding()?.setIsLoading(true)
-        val getRankScoreDataModel = GetRankScoreDataModel()
-        val landing = getRankScoreDataModel.getRankScore(this, gameType)
-        landing.observeForever {
+        GetRankScoreDataModel().getRankScore(this, gameType).observeForever {
             onCallResult(it)
         }
     }
@@ -1056,11 +1054,9 @@ class PlayGameEasyActivity : BaseActivity() {
      * Sends the score for this mode. The rank request is made only once the update has answered.
      */
     fun updateScore(mode: String, score: Int) {
-        val updateScoreDataModel = UpdateScoreDataModel()
-        val landing = updateScoreDataModel.updateScore(this, mode, score)
         // Every emitted result stores the server high score and then asks for the rank, which the
         // result dialog shows.
-        landing.observeForever {
+        UpdateScoreDataModel().updateScore(this, mode, score).observeForever {
             getResultDialogBinding()?.setIsLoading(true)
             onCallResult(it)
             getRankScore(mode)
