@@ -194,9 +194,9 @@ class PlayGameEasyActivity : BaseActivity() {
         try {
             if (intent?.extras != null) {
                 if (intent.extras!!.containsKey("levelList")) {
-                    val temp = intent.getStringExtra("levelList")
+                    val levelListJson = intent.getStringExtra("levelList")
                     // Gson needs the TypeToken to rebuild the generic list element type.
-                    levelList = Gson().fromJson(temp, object : TypeToken<ArrayList<LevelDetail>>() {}.type)
+                    levelList = Gson().fromJson(levelListJson, object : TypeToken<ArrayList<LevelDetail>>() {}.type)
 
                     if (intent.extras!!.containsKey("levelPos")) {
                         currentLevelPos = intent.getIntExtra("levelPos", 0)
@@ -1002,11 +1002,11 @@ class PlayGameEasyActivity : BaseActivity() {
 
                 val progressFloat = progress.toFloat()
 
-                val string = (progress / 1000).toString()
+                val elapsedSeconds = (progress / 1000).toString()
 
                 Debug.e(
                     "completed2 :::::",
-                    "===> total=$total  Time=$millisUntilFinished  progress=$progress  float=$progressFloat  string=$string"
+                    "===> total=$total  Time=$millisUntilFinished  progress=$progress  float=$progressFloat  string=$elapsedSeconds"
                 )
 
                 currentRemainTime = (millisUntilFinished / 1000).toInt()
@@ -1014,7 +1014,7 @@ class PlayGameEasyActivity : BaseActivity() {
                 Debug.e("currentRemainTime Time", currentRemainTime.toString())
 
                 binding.timer.value = progressFloat
-                binding.tvTime.text = string
+                binding.tvTime.text = elapsedSeconds
             }
 
             override fun onFinish() {
