@@ -437,28 +437,28 @@ class PlayGameEasyActivity : BaseActivity() {
 
         // Only the first slot holding currAnswer turns green, since the checks are an else-if
         // chain.
-        if (oneOption == currAnswer.toInt()) {
+        if (oneOption == currAnswer) {
             binding.cvAnsBG1.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.green
                 )
             )
-        } else if (secOption == currAnswer.toInt()) {
+        } else if (secOption == currAnswer) {
             binding.cvAnsBG2.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.green
                 )
             )
-        } else if (thirdOption == currAnswer.toInt()) {
+        } else if (thirdOption == currAnswer) {
             binding.cvAnsBG3.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.green
                 )
             )
-        } else if (fourthOption == currAnswer.toInt()) {
+        } else if (fourthOption == currAnswer) {
             binding.cvAnsBG4.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
@@ -1113,7 +1113,7 @@ class PlayGameEasyActivity : BaseActivity() {
 
 
                     val selectedAns = binding.tvOption1.text.toString().toInt()
-                    if (selectedAns == currAnswer.toInt()) {
+                    if (selectedAns == currAnswer) {
                         playCorrectAnsSound()
 
                         // Adds the whole seconds left on the clock at the moment of the tap, as
@@ -1158,7 +1158,7 @@ class PlayGameEasyActivity : BaseActivity() {
                     stopTimer()
 
                     val selectedAns = binding.tvOption2.text.toString().toInt()
-                    if (selectedAns == currAnswer.toInt()) {
+                    if (selectedAns == currAnswer) {
                         playCorrectAnsSound()
 
                         toatlRemainingTime += currentRemainTime
@@ -1198,7 +1198,7 @@ class PlayGameEasyActivity : BaseActivity() {
                     stopTimer()
 
                     val selectedAns = binding.tvOption3.text.toString().toInt()
-                    if (selectedAns == currAnswer.toInt()) {
+                    if (selectedAns == currAnswer) {
                         playCorrectAnsSound()
 
                         toatlRemainingTime += currentRemainTime
@@ -1240,7 +1240,7 @@ class PlayGameEasyActivity : BaseActivity() {
                     stopTimer()
 
                     val selectedAns = binding.tvOption4.text.toString().toInt()
-                    if (selectedAns == currAnswer.toInt()) {
+                    if (selectedAns == currAnswer) {
                         playCorrectAnsSound()
                         toatlRemainingTime += currentRemainTime
                         totalRightAns++
