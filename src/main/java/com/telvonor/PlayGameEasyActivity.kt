@@ -991,8 +991,7 @@ class PlayGameEasyActivity : BaseActivity() {
         binding.timer.maxValue = (timeForAnser * 1000).toFloat()
         binding.timer.value = 0f
         // Durations are in milliseconds: 20 s gives 20000 ms, ticking every 10 ms.
-        val totalCounter = timeForAnser.toLong() * 1000
-        timer = object : CountDownTimerWithPause(totalCounter, 10, true) {
+        timer = object : CountDownTimerWithPause(timeForAnser.toLong() * 1000, 10, true) {
             override fun onTick(millisUntilFinished: Long) {
                 val total = timeForAnser * 1000
                 // progress is elapsed milliseconds. With 20000 total and 12500 left, progress is
