@@ -61,6 +61,8 @@ import com.telvonor.utils.Constant.PREF_IS_HIGH_SCORE_MEDIUM
 import com.telvonor.utils.Constant.PREF_IS_RATING_DIALOG_SHOW
 import com.telvonor.utils.Constant.QUESTION_TYPE
 import com.telvonor.utils.Constant.SUBTRACTION
+import com.telvonor.utils.Constant.failureCode
+import com.telvonor.utils.Constant.successCode
 import com.telvonor.utils.CountDownTimerWithPause
 import com.telvonor.utils.Debug
 import com.telvonor.utils.Utils
@@ -141,10 +143,10 @@ class PlayGameEasyActivity : BaseActivity() {
     private fun onCallResult(data: GetRankScoreData?) {
         if (data != null) {
             try {
-                if (data.statusCode != null && data.statusCode == 200) {
+                if (data.statusCode != null && data.statusCode == successCode) {
                     resultDialogBinding?.tvRank?.text = "#" + data.data?.rank
                     resultDialogBinding?.setIsLoading(false)
-                } else if (data.statusCode != null && data.statusCode == 400) {
+                } else if (data.statusCode != null && data.statusCode == failureCode) {
                     data.msg?.let { showToast(it) }
                 }
             } catch (e: Exception) {
@@ -1069,7 +1071,7 @@ class PlayGameEasyActivity : BaseActivity() {
     private fun onCallResult(data: UpdateScoreData?) {
         if (data != null) {
             try {
-                if (data.statusCode != null && data.statusCode == 200) {
+                if (data.statusCode != null && data.statusCode == successCode) {
                     if (data.data?.gameType == EASY) {
                         Utils.setPref(
                             this@PlayGameEasyActivity,
@@ -1089,7 +1091,7 @@ class PlayGameEasyActivity : BaseActivity() {
                             data.data?.highScore!!.toLong()
                         )
                     }
-                } else if (data.statusCode != null && data.statusCode == 400) {
+                } else if (data.statusCode != null && data.statusCode == failureCode) {
                     data.msg?.let { showToast(it) }
                 }
             } catch (_: Exception) {

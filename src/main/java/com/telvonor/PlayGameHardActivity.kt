@@ -351,7 +351,7 @@ open class PlayGameHardActivity : BaseActivity() {
 		response?.let {
 			try {
 				when {
-					it.statusCode != null && it.statusCode == 200 -> {
+					it.statusCode != null && it.statusCode == Constant.successCode -> {
 						if (it.data!!.gameType == Constant.EASY) {
 							Utils.setPref(
 								this,
@@ -372,7 +372,7 @@ open class PlayGameHardActivity : BaseActivity() {
 							)
 						}
 					}
-					it.statusCode != null && it.statusCode == 400 -> {
+					it.statusCode != null && it.statusCode == Constant.failureCode -> {
 						showToast(it.msg!!)
 					}
 					else -> {
@@ -1298,11 +1298,11 @@ open class PlayGameHardActivity : BaseActivity() {
 		response?.let {
 			try {
 				when {
-					it.statusCode != null && it.statusCode == 200 -> {
+					it.statusCode != null && it.statusCode == Constant.successCode -> {
 						resultDialogBinding?.tvRank?.text = "#" + it.data?.rank
 						resultDialogBinding?.isLoading = false
 					}
-					it.statusCode != null && it.statusCode == 400 -> {
+					it.statusCode != null && it.statusCode == Constant.failureCode -> {
 						showToast(it.msg!!)
 					}
 					else -> {
