@@ -323,7 +323,7 @@ open class PlayGameHardActivity : BaseActivity() {
 					levelList = Gson().fromJson(
 						sLevelList,
 						object : TypeToken<ArrayList<LevelDetail>>() {}.type
-					) as ArrayList<LevelDetail>?
+					)
 					if (intent.extras!!.containsKey("levelPos")) {
 						currentLevelPos = intent.getIntExtra("levelPos", 0)
 						// levelPos is only read alongside a level list and has to index into it.
