@@ -1131,11 +1131,11 @@ open class PlayGameHardActivity : BaseActivity() {
 	fun showQuitGameConfirmation() {
 		stopTimer()
 
-		val rewardedAd = GameAdsManager.show()
+		val adsManager = GameAdsManager.show()
 		// When the ad manager exists but has no rewarded ad loaded, the watch-video offer is
 		// skipped and the result opens after 2 s. When the manager itself is null, the offer is
 		// still made.
-		if (rewardedAd != null && !rewardedAd.isLoadedRewardedAd) {
+		if (adsManager != null && !adsManager.isLoadedRewardedAd) {
 			// The 2 s delay leaves the highlighted right answer on screen before the result covers
 			// it.
 			android.os.Handler(Looper.getMainLooper()).postDelayed(
