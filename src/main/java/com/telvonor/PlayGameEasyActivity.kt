@@ -856,10 +856,10 @@ class PlayGameEasyActivity : BaseActivity() {
     fun showQuitGameConfirmation() {
         stopTimer()
 
-        val ad = GameAdsManager.show()
+        val adsManager = GameAdsManager.show()
 
         // If the rewarded ad is not loaded, go to the result after a delay
-        if (ad != null && !ad.isLoadedRewardedAd()) {
+        if (adsManager != null && !adsManager.isLoadedRewardedAd()) {
 
             // The 2 s delay keeps the wrong or timeout state visible before the result dialog.
             Handler(Looper.getMainLooper()).postDelayed(
