@@ -36,7 +36,7 @@ class LevelActivity : BaseActivity() {
 
         Log.e("onCreate", "Activity --------------- " + "LevelActivity")
         binding =
-            DataBindingUtil.setContentView(getActivity(), R.layout.activity_level) as ActivityLevelBinding
+            DataBindingUtil.setContentView(getActivity(), R.layout.activity_level)
         val gameAdmanager = GameAdsManager.show()
         gameAdmanager?.loadRewardedAd()
         // The listener removes itself on the first callback, so music starts once, after the first
