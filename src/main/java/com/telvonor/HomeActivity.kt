@@ -275,7 +275,7 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
     private fun onCallResult(data: CreateUserNameData?) {
         if (data != null) {
             try {
-                if (data.statusCode != null && data.statusCode == 200) {
+                if (data.statusCode != null && data.statusCode == Constant.successCode) {
                     Utils.setPref(
                         application.applicationContext,
                         "Token",
@@ -283,7 +283,7 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
                     )
                     Utils.setPref(this, Constant.USER_NAME, data.data?.userName!!)
                     binding.tvHomeUserName.text = data.data?.userName
-                } else if (data.statusCode != null && data.statusCode == 400) {
+                } else if (data.statusCode != null && data.statusCode == Constant.failureCode) {
                     showToast(data.msg!!)
                 }
             } catch (ex: Exception) {
