@@ -106,7 +106,7 @@ open class BaseActivity : AppCompatActivity() {
             // object, then put back, so the override keeps the base configuration and changes only
             // its locale.
             overrideConfiguration.setTo(baseContext.resources.configuration)
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 overrideConfiguration.setLocale(locale)
             }
             resources.updateConfiguration(overrideConfiguration, resources.displayMetrics)
@@ -180,7 +180,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun getSelectedLanguage(mContext: Context): String {
-        return if (Build.VERSION.SDK_INT >= 21) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // getPref() may return null, so the device default language is the final fallback.
             Utils.getPref(mContext, Constant.PREF_LANGUAGE, Locale.getDefault().language) ?: Locale.getDefault().language
         } else {
@@ -311,7 +311,7 @@ open class BaseActivity : AppCompatActivity() {
         if (Utils.appInstalledOrNot("com.instagram.android", this)) {
             val uri = Uri.parse("https://www.instagram.com/sample.author/")
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            if (Build.VERSION.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) {
                 // Binding the intent to the Instagram package makes it open in the app. The retry
                 // below drops the package so any browser can take the link.
                 intent.setPackage("com.instagram.android")
