@@ -159,7 +159,7 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
 
 
     val isDarkTheme: Boolean
-        get() = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == 32
+        get() = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
     override fun onAppBackgrounded() {
         Log.e("Tag", "onAppBackgrounded")
