@@ -525,12 +525,12 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
         calNotification[Calendar.SECOND] = 0
         calNotification[Calendar.AM_PM] = Calendar.AM
         val alarmManager = (getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        // 1000*60*60*24 = 86,400,000 ms, one day. That fits in an Int before toLong(). Calling
+        // AlarmManager.INTERVAL_DAY is 86,400,000 ms, one day. Calling
         // setRepeating again with the same PendingIntent replaces the earlier alarm, so each
         // onCreate reschedules rather than stacks.
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
-            calNotification.timeInMillis, (1000 * 60 * 60 * 24).toLong(), alarmIntent
+            calNotification.timeInMillis, AlarmManager.INTERVAL_DAY, alarmIntent
         )
 
 
@@ -544,7 +544,7 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
         eveningAlarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
             calNotificationEvening.timeInMillis,
-            (1000 * 60 * 60 * 24).toLong(),
+            AlarmManager.INTERVAL_DAY,
             eveningIntent
         )
     }
