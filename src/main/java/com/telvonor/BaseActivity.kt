@@ -60,7 +60,7 @@ open class BaseActivity : AppCompatActivity() {
     /** Function form of dbHelper, which some subclasses call. */
     @JvmName("dbHelperOf") fun getDbHelper(): DataHelper = dbHelper
 
-    private var mp: MediaPlayer? = null
+    private var mpCorrectAns: MediaPlayer? = null
     private var mpButtonClick: MediaPlayer? = null
     private var mpSwipeRightAns: MediaPlayer? = null
     private var mpSwipeLoadNewGame: MediaPlayer? = null
@@ -257,7 +257,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun initRightMusic() {
         try {
-            if (mp == null) mp = MediaPlayer.create(this@BaseActivity, R.raw.correct_sound_effect)
+            if (mpCorrectAns == null) mpCorrectAns = MediaPlayer.create(this@BaseActivity, R.raw.correct_sound_effect)
         } catch (_: Exception) {
 
         }
@@ -271,8 +271,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun playCorrectAnsSound() {
-        if (mp != null && Utils.getPref(getActivity(), Constant.PREF_IS_MUSIC_ON, true)) {
-            mp!!.start()
+        if (mpCorrectAns != null && Utils.getPref(getActivity(), Constant.PREF_IS_MUSIC_ON, true)) {
+            mpCorrectAns!!.start()
         }
     }
 
@@ -512,8 +512,8 @@ open class BaseActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(commonReciever)
-        mp?.release()
-        mp = null
+        mpCorrectAns?.release()
+        mpCorrectAns = null
         mpButtonClick?.release()
         mpButtonClick = null
         mpSwipeRightAns?.release()
