@@ -39,7 +39,7 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
 
         /*LifecycleObserver APIs*/
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
-        fun startSomething() {
+        fun onMoveToForeground() {
             Debug.e("ProcessLog", "APP IS ON FOREGROUND")
             playMusic(applicationContext)
             if (activity != null) {
@@ -54,7 +54,7 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-        fun stopSomething() {
+        fun onMoveToBackground() {
             pauseMusic()
             Debug.e("ProcessLog", "APP IS ON BACKGROUND")
         }
