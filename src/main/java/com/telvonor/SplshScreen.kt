@@ -19,7 +19,7 @@ class SplshScreen : BaseActivity() {
     var handler: Handler? = null
         private set
 
-    private fun startapp() {
+    private fun scheduleStartApp() {
         // Opens HomeActivity 1500 ms after onCreate, on the main looper.
         handler!!.postDelayed(startApp, 1500.toLong())
     }
@@ -55,6 +55,6 @@ class SplshScreen : BaseActivity() {
         }
         // Cleared on every splash launch, so ads count as not yet initialized.
         Utils.setPref(this, Constant.PREF_IS_MOBILE_ADS_INITIALIZED, false)
-        startapp()
+        scheduleStartApp()
     }
 }
