@@ -213,7 +213,7 @@ class LearnActivity : BaseActivity() {
         }
     }
 
-    private fun showVariationPopup(function: (String) -> Unit) {
+    private fun showVariationPopup(onVariationChosen: (String) -> Unit) {
         val dialog = Dialog(getActivity())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = DialogVariationBinding.inflate(layoutInflater)
@@ -243,7 +243,7 @@ class LearnActivity : BaseActivity() {
             // The dialog is dismissed before the callback, which may start another activity and
             // finish this one.
             dialog.dismiss()
-            function(variation)
+            onVariationChosen(variation)
         }
 
         // Skips showing a dialog over an activity that is already finishing.
