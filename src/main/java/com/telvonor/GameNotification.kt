@@ -31,8 +31,6 @@ class GameNotification : BroadcastReceiver() {
         val notificationTextArray =
             context.resources.getStringArray(R.array.DailyNotification)
 
-        val CurrentVersion = Build.VERSION.SDK_INT
-
         // Create a NotificationChannel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 a notification shows only on an existing channel. Creating it again with
@@ -52,7 +50,7 @@ class GameNotification : BroadcastReceiver() {
         val pendingIntent: PendingIntent
         val activityIntent = Intent(context, SplshScreen::class.java)
         // FLAG_IMMUTABLE exists only from API 23, so older versions pass 0.
-        pendingIntent = if (CurrentVersion >= Build.VERSION_CODES.M) {
+        pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getActivity(
                 context,
                 0,
