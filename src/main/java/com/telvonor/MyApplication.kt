@@ -92,14 +92,12 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
 
     fun addObserver(silent: Boolean) {
         foregroundBackgroundListener!!.setSilent(silent)
-        val lifecycle = ProcessLifecycleOwner.get().lifecycle
-        lifecycle.addObserver(foregroundBackgroundListener!!)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundBackgroundListener!!)
     }
 
     fun removeObserver() {
         Debug.e("removeObserver", "Testing....")
-        val lifecycle = ProcessLifecycleOwner.get().lifecycle
-        lifecycle.removeObserver(foregroundBackgroundListener!!)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(foregroundBackgroundListener!!)
     }
 
 
@@ -134,10 +132,9 @@ class MyApplication : Application(), AppLifecycleHandler.LifecycleDelegate {
     private val mFTActivityLifecycleCallbacks = FTActivityLifecycleCallbacks()
     fun changeAppMode() {
 
-        val darkMode = isDarkTheme
         // With no saved value the default is the current system theme, so the branch below keeps
         // the system's mode. A saved true forces dark and a saved false forces light.
-        var darkModeCurrent = Utils.getPref(baseContext, Constant.PREF_IS_DARK_MODE, darkMode)
+        var darkModeCurrent = Utils.getPref(baseContext, Constant.PREF_IS_DARK_MODE, isDarkTheme)
         try {
 
             if (darkModeCurrent) {
