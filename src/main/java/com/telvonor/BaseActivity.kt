@@ -148,8 +148,7 @@ open class BaseActivity : AppCompatActivity() {
         getCurrentMode()
         // Same rule as onConfigurationChanged(): starting in landscape clears any orientation
         // lock.
-        val currentOrientation = resources.configuration.orientation
-        if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
     }
@@ -159,8 +158,7 @@ open class BaseActivity : AppCompatActivity() {
     * */
     fun getCurrentMode() {
         Log.e("TAG", "getCurrentMode:::::::::::::: ")
-        val isDarkMode = isDarkTheme(this)
-        Utils.setPref(this, Constant.PREF_IS_DARK_MODE, isDarkMode)
+        Utils.setPref(this, Constant.PREF_IS_DARK_MODE, isDarkTheme(this))
     }
 
     /**
@@ -309,8 +307,7 @@ open class BaseActivity : AppCompatActivity() {
         // The order is Instagram app, then Facebook, then an email chooser. Each app link falls
         // back to a plain browser intent when no activity handles it.
         if (Utils.appInstalledOrNot("com.instagram.android", this)) {
-            val uri = Uri.parse("https://www.instagram.com/sample.author/")
-            val intent = Intent(Intent.ACTION_VIEW, uri)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/sample.author/"))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) {
                 // Binding the intent to the Instagram package makes it open in the app. The retry
                 // below drops the package so any browser can take the link.
@@ -369,8 +366,7 @@ open class BaseActivity : AppCompatActivity() {
         binding.btnContinue.visibility = View.GONE
         binding.btnContinue.setOnClickListener {
             playButtonClickSound()
-            val app: MyApplication = application as MyApplication
-            app.pauseMusic()
+            (application as MyApplication).pauseMusic()
             // This is stored as soon as Continue is pressed, whatever the rating.
             Utils.setPref(this, Constant.PREF_IS_RATING_DIALOG_SHOW, true)
             if (binding.ratingBar.rating == 5f || binding.ratingBar.rating == 4f) {
