@@ -248,8 +248,7 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
                 setNotification()
                 askNotificationPermission()
                 // show() may return null, and then ads are not initialized for this launch.
-                val gameAdsManager = GameAdsManager.show()
-                gameAdsManager?.AdsInitialize(this)
+                GameAdsManager.show()?.AdsInitialize(this)
             }
         }
 

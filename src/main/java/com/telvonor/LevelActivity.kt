@@ -37,8 +37,7 @@ class LevelActivity : BaseActivity() {
         Log.e("onCreate", "Activity --------------- " + "LevelActivity")
         binding =
             DataBindingUtil.setContentView(getActivity(), R.layout.activity_level)
-        val gameAdmanager = GameAdsManager.show()
-        gameAdmanager?.loadRewardedAd()
+        GameAdsManager.show()?.loadRewardedAd()
         // The listener removes itself on the first callback, so music starts once, after the first
         // layout pass.
         binding.llContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
