@@ -2,7 +2,6 @@ package com.telvonor
 
 import AdsUtils.AdsListener
 import AdsUtils.GameAdsManager
-import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -410,7 +409,7 @@ class PlayGameSwipeActivity : BaseActivity() {
                     animatorList.add(scaleAnim)
                 }
                 return animatorList
-            })() as List<Animator>)
+            })())
             animatorSet.start()
 
 
