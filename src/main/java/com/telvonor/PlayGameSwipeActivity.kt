@@ -396,17 +396,17 @@ class PlayGameSwipeActivity : BaseActivity() {
             binding.imgHand.isVisible = true
             val animatorSet = AnimatorSet()
             animatorSet.playTogether((fun  ( ) : List<ObjectAnimator> {
-                val scaleX = floatArrayOf(100f)
+                val translationYValues = floatArrayOf(100f)
                 val animatorList = ArrayList<ObjectAnimator>(1)
                 for (i in 0  until 1) {
                     // The hand moves to translationY 100 over 1000 ms. With repeatCount 2 in
                     // REVERSE it runs three times, 3000 ms in total, which matches the 3000 ms
                     // delay that hides it.
-                    val scaleAnim = ObjectAnimator.ofFloat(binding.imgHand,"translationY", *floatArrayOf(scaleX[i]))
-                    scaleAnim.duration = 1000
-                    scaleAnim.repeatCount = 2
-                    scaleAnim.repeatMode = ValueAnimator.REVERSE
-                    animatorList.add(scaleAnim)
+                    val handAnim = ObjectAnimator.ofFloat(binding.imgHand,"translationY", *floatArrayOf(translationYValues[i]))
+                    handAnim.duration = 1000
+                    handAnim.repeatCount = 2
+                    handAnim.repeatMode = ValueAnimator.REVERSE
+                    animatorList.add(handAnim)
                 }
                 return animatorList
             })())
