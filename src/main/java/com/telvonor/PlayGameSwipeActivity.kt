@@ -174,8 +174,7 @@ class PlayGameSwipeActivity : BaseActivity() {
         }
     }
   private fun getRandomNumberFromRange(a: Int, b: Int): Int {
-        val rangesum = a..b
-        return rangesum.random()
+        return (a..b).random()
 
     }
 
@@ -342,7 +341,6 @@ class PlayGameSwipeActivity : BaseActivity() {
             // The round restarts with the same intent two seconds after the first callback fires,
             // which leaves time for feedback on the last match.
             handler.postDelayed(Runnable {
-                val intent = intent
                 // The new instance goes on at the level getQuestions counted up to.
                 intent.putExtra("level", level)
                 finish()
