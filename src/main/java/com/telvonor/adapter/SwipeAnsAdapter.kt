@@ -23,10 +23,10 @@ class SwipeAnsAdapter(context: Context, private val oriQueList: List<SwipeQuesti
 
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(hol: RecyclerView.ViewHolder, position: Int) {
-        super.onBindViewHolder(hol, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
 
-        (hol as AnsHolder).setAnsData(list[position],position)
+        (holder as AnsHolder).setAnsData(list[position],position)
     }
 
 
