@@ -46,9 +46,9 @@ class LevelAdapter(private var context: Context) : RecyclerView.Adapter<LevelAda
     // First level that is not yet unlocked, or null when all are unlocked
     fun getNextLevelToUnlock(): LevelDetail? {
         // Scans in list order, so "next" means the earliest entry whose lockUnlock is not "1".
-        for (i in data) {
-            if (i.lockUnlock != "1") {
-                return i
+        for (level in data) {
+            if (level.lockUnlock != "1") {
+                return level
             }
         }
         return null
