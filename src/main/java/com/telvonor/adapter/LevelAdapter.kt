@@ -88,7 +88,7 @@ class LevelAdapter(private var context: Context) : RecyclerView.Adapter<LevelAda
         if (data.lockUnlock == "1" || Debug.DEBUG_UNLOACK_ALL_LEVEL) {
             holder.binding.tvLevelNo.text = data.levelNo
             // result must be non-null and its text must parse as a number, or binding throws.
-            // Bounds are inclusive: 75 gives three stars, 60 two, 25 one, 24.9 none.
+            // Bounds are inclusive: 75 gives three stars, 50 two, 25 one, 24.9 none.
             if (data.result!!.toString().toDouble() >= 75.0) {
                 holder.binding.llContainer.background =
                     ContextCompat.getDrawable(context, R.mipmap.level_three_star)
