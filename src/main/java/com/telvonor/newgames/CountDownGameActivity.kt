@@ -79,8 +79,8 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun colorChange(view: CardView, b: Boolean, ans: String) {
-        if (b) {
+    private fun colorChange(view: CardView, isRight: Boolean, ans: String) {
+        if (isRight) {
             view.setCardBackgroundColor(ContextCompat.getColor(this, R.color.green))
             playCorrectAnsSound()
             toatlRemainingTime += currentRemainTime
