@@ -158,12 +158,10 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
         // data() appends to this shared list and the model copies it with addAll, so it must be
         // emptied first or options from earlier questions would pile up.
         mOperatorList.clear()
-        val result: Int
         // At most 15 pictures are drawn, which stays within the 20 drawables that setData indexes
         // by position.
         val number = getRandomNumberFromRange(1, 15)
-        result = number
-        data(result.toString())
+        data(number.toString())
     }
 
     private fun setData() {
