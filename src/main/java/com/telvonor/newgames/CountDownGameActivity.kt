@@ -97,7 +97,7 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
         mResultCount++
     }
 
-    private fun data(number: String) {
+    private fun addQuestion(number: String) {
         mOperatorList.add(number)
         // Options are the answer plus 2, 1 and 3, so all four are distinct and the correct one is
         // always the smallest; setData shuffles them before display. Example: 7 gives 7, 9, 8, 10.
@@ -155,13 +155,13 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun randomNumberGenerator() {
-        // data() appends to this shared list and the model copies it with addAll, so it must be
+        // addQuestion() appends to this shared list and the model copies it with addAll, so it must be
         // emptied first or options from earlier questions would pile up.
         mOperatorList.clear()
         // At most 15 pictures are drawn, which stays within the 20 drawables that setData indexes
         // by position.
         val number = getRandomNumberFromRange(1, 15)
-        data(number.toString())
+        addQuestion(number.toString())
     }
 
     private fun setData() {

@@ -108,7 +108,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
     }
 
     private var mMinutes = 60000
-    private fun data(i: Int) {
+    private fun addQuestion(i: Int) {
         // nextInt(4) gives an index from 0 to 3, one for each entry in the four-item operator list
         // filled just before this call.
         when (mOperatorList.get(Random().nextInt(4))) {
@@ -226,7 +226,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
         mFirstRandomValue = (10..30).random()
         mSecondRandomValue = (1..9).random()
         mThirdRandomValue = Random().nextInt(50) + 1.0
-        data(i)
+        addQuestion(i)
     }
 
     private fun setData() {
