@@ -190,8 +190,8 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
             // displayed so far.
             count++
         }
-        binding.cvQuestion.setMaxValue(10f)
-        binding.cvQuestion.setBlockCount(10)
+        binding.cvQuestion.setMaxValue(Constant.TOTAL_QUESTION.toFloat())
+        binding.cvQuestion.setBlockCount(Constant.TOTAL_QUESTION)
         // mResultCount starts at 1, so the bar counts the question now on screen.
         binding.cvQuestion.setValue(mResultCount.toFloat())
     }
@@ -207,7 +207,7 @@ class CountDownGameActivity : BaseActivity(), View.OnClickListener {
             {
                 // colorChange increments mResultCount right after posting this, so the runnable
                 // sees the new value: after the tenth answer it is 11 and the round restarts.
-                if (mResultCount > 10 || count >= mQuestionAnsList.size) {
+                if (mResultCount > Constant.TOTAL_QUESTION || count >= mQuestionAnsList.size) {
                     rePlay()
                 } else {
                     resetAllOption()

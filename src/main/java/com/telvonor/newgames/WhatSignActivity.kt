@@ -251,8 +251,8 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
         startTimer()
         // The progress bar has ten blocks and shows mResultCount, which is 1 while the first
         // question is on screen.
-        binding.cvQuestion.setMaxValue(10f)
-        binding.cvQuestion.setBlockCount(10)
+        binding.cvQuestion.setMaxValue(Constant.TOTAL_QUESTION.toFloat())
+        binding.cvQuestion.setBlockCount(Constant.TOTAL_QUESTION)
         binding.cvQuestion.setValue(mResultCount.toFloat())
     }
 
@@ -266,7 +266,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
         Handler(Looper.getMainLooper()).postDelayed({
             // After question k is answered this holds k + 1. Values up to 10 still have a question
             // to show, and 11 ends the round.
-            if (mResultCount <= 10) {
+            if (mResultCount <= Constant.TOTAL_QUESTION) {
                 resetAllOption()
                 setData()
                 Log.e("TAG", "showDelay: mResultCount==> " + mResultCount)
@@ -623,7 +623,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
 
             // While mResultCount is at most 10, the round is still running and a second-chance
             // dialog is built. Past that, the result is shown directly.
-            if (mResultCount <= 10) {
+            if (mResultCount <= Constant.TOTAL_QUESTION) {
                 stopTimer()
                 var showResultDialog = true
                 val binding = DialogLevelWrongAnswersBinding.inflate(layoutInflater)
