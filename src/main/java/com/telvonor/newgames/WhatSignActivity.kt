@@ -280,19 +280,19 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
      * This finds the card whose text equals the sign and marks it green. If no card matches,
      * nothing is highlighted.
      */
-    private fun showRightAnswer(s: String) {
+    private fun showRightAnswer(sign: String) {
         val option1 = binding.tvOption1.text.toString()
         val option2 = binding.tvOption2.text.toString()
         val option3 = binding.tvOption3.text.toString()
         val option4 = binding.tvOption4.text.toString()
 
-        if (option1 == s) {
+        if (option1 == sign) {
             binding.cvAnsBG1.setCardBackgroundColor(ContextCompat.getColor(this, R.color.green))
-        } else if (option2 == s) {
+        } else if (option2 == sign) {
             binding.cvAnsBG2.setCardBackgroundColor(ContextCompat.getColor(this, R.color.green))
-        } else if (option3 == s) {
+        } else if (option3 == sign) {
             binding.cvAnsBG3.setCardBackgroundColor(ContextCompat.getColor(this, R.color.green))
-        } else if (option4 == s) {
+        } else if (option4 == sign) {
             binding.cvAnsBG4.setCardBackgroundColor(ContextCompat.getColor(this, R.color.green))
         }
     }
