@@ -367,8 +367,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
         // only when one of its close callbacks runs.
         showExit(object : CallbackListener {
             override fun onSuccess() {
-                val adsManager = GameAdsManager.show()
-                adsManager?.showInterstitialAd(
+                GameAdsManager.show()?.showInterstitialAd(
                     this@WhatSignActivity,
                     object : AdsListener() {
                         override fun onAdClose() {
@@ -449,8 +448,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         initData()
-        val adsManager = GameAdsManager.show()
-        adsManager?.loadInterstitialAd()
+        GameAdsManager.show()?.loadInterstitialAd()
     }
 
     override fun onPause() {
@@ -488,8 +486,7 @@ class WhatSignActivity : BaseActivity(), View.OnClickListener {
      * reset; the questions are not rebuilt.
      */
     fun rePlay() {
-        val adsManager = GameAdsManager.show()
-        adsManager?.loadInterstitialAd()
+        GameAdsManager.show()?.loadInterstitialAd()
         toatlRemainingTime = 0
         mRightAns = 0
         mWrongAns = 0
