@@ -178,8 +178,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
     private fun initAds() {
         val adView = AdView(this)
         binding.adViewContainer.addView(adView)
-        val adSize = getAdSize()
-        loadBannerAdActivity(adSize, adView, "11", Utils.getBannerAdId(this))
+        loadBannerAdActivity(getAdSize(), adView, "11", Utils.getBannerAdId(this))
     }
 
     /**
@@ -548,8 +547,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      * dialog appears.
      */
     private fun showDelay() {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             // count was already raised by colorChange, so valid indices run 0..14. After the 15th
             // puzzle (index 14) is answered right, count is 15 and the result dialog opens. The
             // limit matches the fifteen entries added in initData.
@@ -724,8 +722,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      * Only hides the wrong marker after 1 second. The same puzzle stays on screen.
      */
     private fun showWrongDelay() {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             binding.imgWrongAns.visibility = View.GONE
         }, 1000)
     }
@@ -854,8 +851,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
      * used instead. Any other failure is only logged.
      */
     fun onShareClick() {
-        val forBac = application as MyApplication
-        forBac.foregroundBackgroundListener!!.setNeedToObserv(true, this)
+        (application as MyApplication).foregroundBackgroundListener!!.setNeedToObserv(true, this)
 
         try {
             if (Utils.appInstalledOrNot("com.whatsapp", this)) {
