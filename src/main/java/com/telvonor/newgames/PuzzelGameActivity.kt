@@ -864,9 +864,9 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
                     startActivity(shareIntent)
                 } catch (noWhatsAppException: ActivityNotFoundException) {
                     val sendIntent = Intent(Intent.ACTION_SEND)
-                    val sd = getString(R.string.sharing_txt)
+                    val shareText = getString(R.string.sharing_txt)
                     sendIntent.type = "text/plain"
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, sd)
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText)
 
                     startActivity(Intent.createChooser(sendIntent, "Share"))
                 }
