@@ -16,6 +16,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import com.google.android.gms.ads.AdListener
@@ -601,9 +602,9 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
                 }
             })
         }
-        // -1 is MATCH_PARENT, so the transparent dialog covers the whole window.
+        // MATCH_PARENT both ways, so the transparent dialog covers the whole window.
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Showing a dialog for a finishing activity fails because its window is going away.
         if (!isFinishing) dialog.show()
     }
@@ -714,7 +715,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
             }
         }
         resultDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        resultDialog.window!!.setLayout(-1, -1)
+        resultDialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         if (!isFinishing) resultDialog.show()
     }
 
@@ -930,7 +931,7 @@ class PuzzelGameActivity : BaseActivity(), View.OnClickListener {
         }
 
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         if (!isFinishing) dialog.show()
 
 
