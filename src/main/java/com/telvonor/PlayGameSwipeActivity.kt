@@ -337,10 +337,9 @@ class PlayGameSwipeActivity : BaseActivity() {
         ansAdapter  = SwipeAnsAdapter(this,queList,randomAns,{
 
             // restart the activity for a new round
-            val handler = Handler(Looper.getMainLooper())
             // The round restarts with the same intent two seconds after the first callback fires,
             // which leaves time for feedback on the last match.
-            handler.postDelayed(Runnable {
+            Handler(Looper.getMainLooper()).postDelayed(Runnable {
                 // The new instance goes on at the level getQuestions counted up to.
                 intent.putExtra("level", level)
                 finish()

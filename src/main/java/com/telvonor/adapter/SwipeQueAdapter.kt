@@ -39,8 +39,7 @@ class SwipeQueAdapter : ListAdapter<SwipeQuestion, RecyclerView.ViewHolder>(
         // onCreateViewHolder only ever creates SwipeQueHolder; the check is needed because the
         // adapter is typed on the base ViewHolder.
         if (holder is SwipeQueHolder) {
-            val item = getItem(position)
-            holder.setData(item)
+            holder.setData(getItem(position))
         }
     }
 
