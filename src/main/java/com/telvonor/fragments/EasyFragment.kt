@@ -151,9 +151,9 @@ class EasyFragment : BaseFragment() {
             val getRankScoreDataModel = GetRankScoreDataModel()
             val rankScore: LiveData<GetRankScoreData?> =
                 getRankScoreDataModel.getRankScore(context,gameMode!!)
-            rankScore.observeForever { searchMovieData: GetRankScoreData? ->
+            rankScore.observeForever { rankScoreData: GetRankScoreData? ->
                 onCallResult(
-                    searchMovieData
+                    rankScoreData
                 )
             }
         } else {
@@ -165,20 +165,20 @@ class EasyFragment : BaseFragment() {
 
     }
 
-    private fun onCallResult(searchMovieData: GetRankScoreData?) {
+    private fun onCallResult(rankScoreData: GetRankScoreData?) {
         try {
-            if (searchMovieData != null) {
+            if (rankScoreData != null) {
                 // A 200 response fills in rank and score. A 400 response shows the server message.
                 // Any other code, a null result or an exception goes to showError.
-                if (searchMovieData.getStatusCode() != null && searchMovieData.getStatusCode()==200) {
-                    binding.tvRank.text=searchMovieData.getData()?.rank
-                    binding.tvScore.text=searchMovieData.getData()?.score
+                if (rankScoreData.getStatusCode() != null && rankScoreData.getStatusCode()==200) {
+                    binding.tvRank.text=rankScoreData.getData()?.rank
+                    binding.tvScore.text=rankScoreData.getData()?.score
                     binding.isRankLoading=false
 
                     binding.swipeToRefreshLayout.isRefreshing=false
-                } else if (searchMovieData.getStatusCode() != null && searchMovieData.getStatusCode()==400) {
+                } else if (rankScoreData.getStatusCode() != null && rankScoreData.getStatusCode()==400) {
                    // A null message on a 400 response throws here and is caught below.
-                   showToast(searchMovieData.getMsg()!!)
+                   showToast(rankScoreData.getMsg()!!)
                 } else {
                     showError()
                 }
@@ -201,9 +201,9 @@ class EasyFragment : BaseFragment() {
             val getRankScoreDataModel = GetTopRankDataModel()
             val rankScore: LiveData<GetTopRankData?> =
                 getRankScoreDataModel.getTopRank(context,gameMode!!)
-            rankScore.observeForever { searchMovieData: GetTopRankData? ->
+            rankScore.observeForever { topRankData: GetTopRankData? ->
                 onCallResult(
-                    searchMovieData
+                    topRankData
                 )
             }
         } else {
@@ -214,21 +214,21 @@ class EasyFragment : BaseFragment() {
 
     }
 
-    private fun onCallResult(searchMovieData: GetTopRankData?) {
+    private fun onCallResult(topRankData: GetTopRankData?) {
         try {
-            if (searchMovieData != null) {
-                if (searchMovieData.getStatusCode() != null && searchMovieData.getStatusCode()==200) {
+            if (topRankData != null) {
+                if (topRankData.getStatusCode() != null && topRankData.getStatusCode()==200) {
                     // An empty list leaves the adapter contents as they were.
-                    if (searchMovieData.getData()!!.isNotEmpty()){
+                    if (topRankData.getData()!!.isNotEmpty()){
                         // The data must be an ArrayList. Any other List type throws a
                         // ClassCastException, which is caught below.
-                        rankAdapter.addAll(searchMovieData.getData() as ArrayList<GetTopRankData.TopRankData>)
+                        rankAdapter.addAll(topRankData.getData() as ArrayList<GetTopRankData.TopRankData>)
                     }
                     binding.isTopRankLoading=false
 
                     binding.swipeToRefreshLayout.isRefreshing=false
-                } else if (searchMovieData.getStatusCode() != null && searchMovieData.getStatusCode()==400) {
-                    showToast(searchMovieData.getMsg()!!)
+                } else if (topRankData.getStatusCode() != null && topRankData.getStatusCode()==400) {
+                    showToast(topRankData.getMsg()!!)
                 } else {
                     showError()
                 }
