@@ -198,10 +198,10 @@ class EasyFragment : BaseFragment() {
         if (Utils.isInternetConnected(context)) {
             binding.isTopRankLoading = true
             binding.isInternetAvailable = true
-            val getRankScoreDataModel = GetTopRankDataModel()
-            val rankScore: LiveData<GetTopRankData?> =
-                getRankScoreDataModel.getTopRank(context,gameMode!!)
-            rankScore.observeForever { topRankData: GetTopRankData? ->
+            val getTopRankDataModel = GetTopRankDataModel()
+            val topRank: LiveData<GetTopRankData?> =
+                getTopRankDataModel.getTopRank(context,gameMode!!)
+            topRank.observeForever { topRankData: GetTopRankData? ->
                 onCallResult(
                     topRankData
                 )
