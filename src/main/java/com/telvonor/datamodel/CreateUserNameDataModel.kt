@@ -15,10 +15,8 @@ class CreateUserNameDataModel {
      */
     fun createUserName(context: Context): MutableLiveData<CreateUserNameData> {
         val httpRequestInstance = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val result = UserRepository(httpRequestInstance).createUserName(
+        return UserRepository(httpRequestInstance).createUserName(
             this
         )
-
-        return result
     }
 }

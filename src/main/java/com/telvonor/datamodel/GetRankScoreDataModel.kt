@@ -17,11 +17,8 @@ class GetRankScoreDataModel {
         game_type = gameType
 
         val httpRequestInstance = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val result =
-            UserRepository(httpRequestInstance).getRankScore(
+        return UserRepository(httpRequestInstance).getRankScore(
                 this
             )
-
-        return result
     }
 }

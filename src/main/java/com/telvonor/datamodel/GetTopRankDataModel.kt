@@ -17,11 +17,8 @@ class GetTopRankDataModel {
         game_type = gameType
 
         val httpRequestInstance = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val result =
-            UserRepository(httpRequestInstance).getTopRank(
+        return UserRepository(httpRequestInstance).getTopRank(
                 this
             )
-
-        return result
     }
 }

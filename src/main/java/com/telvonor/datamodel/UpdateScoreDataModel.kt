@@ -18,11 +18,8 @@ class UpdateScoreDataModel {
         this.score = score
 
         val httpRequestInstance = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val result =
-            UserRepository(httpRequestInstance).updateScore(
+        return UserRepository(httpRequestInstance).updateScore(
                 this
             )
-
-        return result
     }
 }
