@@ -66,11 +66,10 @@ class UserRepository(private val apiInterface: APIinterface) {
                             }.type
                             // The error JSON is mapped onto the success type. Here statusCode is
                             // not overwritten, so it holds whatever the error payload carried.
-                            val loginData = Gson().fromJson<CreateUserNameData>(
+                            data.value = Gson().fromJson<CreateUserNameData>(
                                 errorInput.toString(),
                                 responseType
                             )
-                            data.value = loginData
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             data.value = CreateUserNameData(Constant.failureCode)
@@ -117,11 +116,10 @@ class UserRepository(private val apiInterface: APIinterface) {
                             val responseType = object : TypeToken<GetRankScoreData>() {
 
                             }.type
-                            val loginData = Gson().fromJson<GetRankScoreData>(
+                            data.value = Gson().fromJson<GetRankScoreData>(
                                 errorInput.toString(),
                                 responseType
                             )
-                            data.value = loginData
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             data.value = GetRankScoreData(Constant.failureCode)
@@ -166,11 +164,10 @@ class UserRepository(private val apiInterface: APIinterface) {
                             val responseType = object : TypeToken<GetTopRankData>() {
 
                             }.type
-                            val loginData = Gson().fromJson<GetTopRankData>(
+                            data.value = Gson().fromJson<GetTopRankData>(
                                 errorInput.toString(),
                                 responseType
                             )
-                            data.value = loginData
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             data.value = GetTopRankData(Constant.failureCode)
@@ -215,11 +212,10 @@ class UserRepository(private val apiInterface: APIinterface) {
                             val responseType = object : TypeToken<UpdateScoreData>() {
 
                             }.type
-                            val loginData = Gson().fromJson<UpdateScoreData>(
+                            data.value = Gson().fromJson<UpdateScoreData>(
                                 errorInput.toString(),
                                 responseType
                             )
-                            data.value = loginData
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                             data.value = UpdateScoreData(Constant.failureCode)
