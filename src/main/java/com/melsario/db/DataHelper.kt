@@ -284,14 +284,14 @@ class DataHelper(private val mContext: Context) {
     /**
      * Inserts a math power result and returns the new row id, or -1 on failure.
      */
-    fun addResult(aClass: CheckMathPowerResult): Long {
+    fun addResult(checkMathPowerResult: CheckMathPowerResult): Long {
         var insertId: Long = -1
         var database: SQLiteDatabase? = null
         try {
             database = readWriteDB
             val contentValues = ContentValues()
-            contentValues.put(TYPE, aClass.type)
-            contentValues.put(PER_RESULT, aClass.perResult)
+            contentValues.put(TYPE, checkMathPowerResult.type)
+            contentValues.put(PER_RESULT, checkMathPowerResult.perResult)
             insertId = database!!.insert(TABLE_CHECK_MATHS_POWER_RESULT, null, contentValues)
         } catch (e: Exception) {
         } finally {
