@@ -201,12 +201,6 @@ object Constant {
     val ANSWER_TIME_60 = 60
     val ANSWER_DIVIDE_TIME_60 = 12
     val RIGHT_ANSWER_MULTIPLICATION = 10
-    /**
-     * This value also sets the first band of LEVEL_60_QUESTION_TABLE_DATA. It is the LEVEL_TO of
-     * every level-1 row and the upper end of their "1-5" operand ranges. Changing it moves that
-     * band's end and its ranges while the next band still starts at level 6, so the bands can then
-     * overlap or leave levels between them.
-     */
     val RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME = 5
 
 
@@ -583,43 +577,43 @@ object Constant {
 
         mapOf(
             LEVEL_FROM to 1,
-            LEVEL_TO to RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME,
-            DIGIT_ONE_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
-            DIGIT_TWO_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
+            LEVEL_TO to 5,
+            DIGIT_ONE_RANGE to "1-5",
+            DIGIT_TWO_RANGE to "1-5",
             TYPE to ADDITION
         ),
         mapOf(
             LEVEL_FROM to 1,
-            LEVEL_TO to RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME,
-            DIGIT_ONE_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
-            DIGIT_TWO_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
+            LEVEL_TO to 5,
+            DIGIT_ONE_RANGE to "1-5",
+            DIGIT_TWO_RANGE to "1-5",
             TYPE to SUBTRACTION
         ),
         mapOf(
             LEVEL_FROM to 1,
-            LEVEL_TO to RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME,
-            DIGIT_ONE_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
-            DIGIT_TWO_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
+            LEVEL_TO to 5,
+            DIGIT_ONE_RANGE to "1-5",
+            DIGIT_TWO_RANGE to "1-5",
             TYPE to MULTIPLICATION
         ),
         mapOf(
-            LEVEL_FROM to 1, LEVEL_TO to RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME,
+            LEVEL_FROM to 1, LEVEL_TO to 5,
             DIGIT_ONE_RANGE to "QL1",
             DIGIT_TWO_RANGE to "QL1",
             TYPE to DIVIDE
         ),
         mapOf(
             LEVEL_FROM to 1,
-            LEVEL_TO to RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME,
-            DIGIT_ONE_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
-            DIGIT_TWO_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
+            LEVEL_TO to 5,
+            DIGIT_ONE_RANGE to "1-5",
+            DIGIT_TWO_RANGE to "1-5",
             TYPE to EXPONENT
         ),
         mapOf(
             LEVEL_FROM to 1,
-            LEVEL_TO to RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME,
-            DIGIT_ONE_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
-            DIGIT_TWO_RANGE to "1-$RIGHT_ANSWER_MULTIPLICATION_LEVEL_GAME",
+            LEVEL_TO to 5,
+            DIGIT_ONE_RANGE to "1-5",
+            DIGIT_TWO_RANGE to "1-5",
             TYPE to BOTH
         ),
 
