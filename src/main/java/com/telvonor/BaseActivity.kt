@@ -145,7 +145,7 @@ open class BaseActivity : AppCompatActivity() {
             initializeAds()
         }
         initButtonClickMusic()
-        getCurrentMode()
+        saveCurrentMode()
         // Same rule as onConfigurationChanged(): starting in landscape clears any orientation
         // lock.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -154,10 +154,10 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /*
-    * Detect dark mode or light mode
+    * Detect dark mode or light mode and store it
     * */
-    fun getCurrentMode() {
-        Log.e("TAG", "getCurrentMode:::::::::::::: ")
+    fun saveCurrentMode() {
+        Log.e("TAG", "saveCurrentMode:::::::::::::: ")
         Utils.setPref(this, Constant.PREF_IS_DARK_MODE, isDarkTheme(this))
     }
 
