@@ -170,13 +170,13 @@ class EasyFragment : BaseFragment() {
             if (rankScoreData != null) {
                 // A 200 response fills in rank and score. A 400 response shows the server message.
                 // Any other code, a null result or an exception goes to showError.
-                if (rankScoreData.getStatusCode() != null && rankScoreData.getStatusCode()==200) {
+                if (rankScoreData.getStatusCode() != null && rankScoreData.getStatusCode()==Constant.successCode) {
                     binding.tvRank.text=rankScoreData.getData()?.rank
                     binding.tvScore.text=rankScoreData.getData()?.score
                     binding.isRankLoading=false
 
                     binding.swipeToRefreshLayout.isRefreshing=false
-                } else if (rankScoreData.getStatusCode() != null && rankScoreData.getStatusCode()==400) {
+                } else if (rankScoreData.getStatusCode() != null && rankScoreData.getStatusCode()==Constant.failureCode) {
                    // A null message on a 400 response throws here and is caught below.
                    showToast(rankScoreData.getMsg()!!)
                 } else {
@@ -217,7 +217,7 @@ class EasyFragment : BaseFragment() {
     private fun onCallResult(topRankData: GetTopRankData?) {
         try {
             if (topRankData != null) {
-                if (topRankData.getStatusCode() != null && topRankData.getStatusCode()==200) {
+                if (topRankData.getStatusCode() != null && topRankData.getStatusCode()==Constant.successCode) {
                     // An empty list leaves the adapter contents as they were.
                     if (topRankData.getData()!!.isNotEmpty()){
                         // The data must be an ArrayList. Any other List type throws a
@@ -227,7 +227,7 @@ class EasyFragment : BaseFragment() {
                     binding.isTopRankLoading=false
 
                     binding.swipeToRefreshLayout.isRefreshing=false
-                } else if (topRankData.getStatusCode() != null && topRankData.getStatusCode()==400) {
+                } else if (topRankData.getStatusCode() != null && topRankData.getStatusCode()==Constant.failureCode) {
                     showToast(topRankData.getMsg()!!)
                 } else {
                     showError()
