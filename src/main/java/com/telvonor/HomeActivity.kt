@@ -524,9 +524,8 @@ class HomeActivity : BaseActivity(), InAppPurchaseHelper.OnPurchased {
         calNotification[Calendar.SECOND] = 0
         calNotification[Calendar.AM_PM] = Calendar.AM
         val alarmManager = (getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        // AlarmManager.INTERVAL_DAY is 86,400,000 ms, one day. Calling
-        // setRepeating again with the same PendingIntent replaces the earlier alarm, so each
-        // onCreate reschedules rather than stacks.
+        // Repeats once a day. Calling setRepeating again with the same PendingIntent replaces the
+        // earlier alarm, so each onCreate reschedules rather than stacks.
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
             calNotification.timeInMillis, AlarmManager.INTERVAL_DAY, alarmIntent
